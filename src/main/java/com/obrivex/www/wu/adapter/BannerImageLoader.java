@@ -1,0 +1,24 @@
+package com.obrivex.www.wu.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.obrivex.www.wu.R;
+import com.youth.banner.loader.ImageLoader;
+
+public class BannerImageLoader extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, View imageView) {
+        loadImage(context,path,(ImageView) imageView);
+    }
+
+    public void loadImage(Context context, Object path, ImageView imageView) {
+
+        com.bumptech.glide.e.e options = new com.bumptech.glide.e.e()
+                .f()
+                .a(R.mipmap.ic_background);
+        Glide.with(context).load((String)path).a(options).into(imageView);
+    }
+}

@@ -1,0 +1,41 @@
+package com.obrivex.www.wu.adapter;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.data.model.Friend;
+import com.obrivex.www.wu.view.viewHelper.MyViewHolder;
+
+/**
+ * 好友列表adapter
+ */
+public class FriendListAdapter extends BaseMultiItemQuickAdapter<Friend,BaseViewHolder> {
+
+
+    public FriendListAdapter() {
+        super(null);
+        addItemType(1, R.layout.item_friend_list_letter);
+        addItemType(0, R.layout.item_friends_list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Friend item) {
+        bindFriend((MyViewHolder) helper,item);
+    }
+
+    protected void bindFriend(MyViewHolder holder,Friend friend)
+    {
+        if (friend.getItemType()==1) //字母
+        {
+            //设置首字母
+            holder.setText(R.id.tv_letter,friend.getLetter());
+        }
+        else
+        {
+            //设置头像
+            holder.setImageUrl(R.id.iv_head,friend.getHeadImage())
+                    .setText(R.id.tv_nickname,friend.getNote());
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.obrivex.www.wu.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.data.model.MatchVideoZanListBean;
+
+import java.util.List;
+
+/**
+ * 视频点赞
+ */
+
+public class MatchVideoZanAdapter extends BaseQuickAdapter {
+
+    public MatchVideoZanAdapter(List data) {
+        super(R.layout.item_match_video_zan, data);
+    }
+
+    @Override
+    protected void convert(final BaseViewHolder holder, Object obj) {
+        final MatchVideoZanListBean user = (MatchVideoZanListBean) obj;
+        bindVideoZan(holder, user);
+    }
+
+    protected void bindVideoZan(final BaseViewHolder holder, final MatchVideoZanListBean user) {
+        com.bumptech.glide.e.e options = com.bumptech.glide.e.e.a();
+        d_2.b(mContext).a(user.getHeadImage()).a(options).a((ImageView) holder.getView(R.id.iv_image));
+    }
+}

@@ -1,0 +1,5 @@
+package com.obrivex.www.wu.data.event;
+
+public class LogonEvent {
+
+}

@@ -1,0 +1,5 @@
+package com.obrivex.www.wu.data.event;
+
+public interface OnDBfinish<T> {
+      void onGetFromDB(T t);
+}

@@ -1,0 +1,4 @@
+package com.obrivex.www.wu.data.event;
+
+public class SendFriendCircleEvent {
+}

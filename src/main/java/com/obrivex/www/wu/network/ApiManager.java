@@ -1,0 +1,192 @@
+package com.obrivex.www.wu.network;
+
+import android.content.Context;
+
+import retrofit2.Retrofit;
+
+import com.obrivex.www.wu.applicatiom.BaseApp;
+import com.obrivex.www.wu.common.AppConfig;
+import com.obrivex.www.wu.network.ProgressResponseBody.ProgressListener;
+import com.obrivex.www.wu.api.CircleApi;
+import com.obrivex.www.wu.api.GroupApi;
+import com.obrivex.www.wu.api.NewsApi;
+import com.obrivex.www.wu.api.UserApi;
+import com.obrivex.www.wu.api.VersionApi;
+import com.obrivex.www.wu.api.VideoApi;
+import com.obrivex.www.wu.api.VipApi;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Api接口管理类
+ */
+
+public class ApiManager {
+
+    private volatile Retrofit retrofit;
+    private UserApi userApi;
+    private NewsApi newsApi;
+    private VideoApi videoApi;
+    private GroupApi groupApi;
+    private VipApi vipApi;
+    private CircleApi circleApi;
+    private VersionApi versionApi;
+
+    File cacheDir = new File(BaseApp.getInstance().getCacheDir().getAbsolutePath(), "HttpCache");
+    Cache httpCache = new Cache(cacheDir,
+            1024 * 1024 * 10);
+
+
+    private ApiManager() {
+    }
+
+    private static class SingletonHolder {
+        static final ApiManager INSTANCE = new ApiManager();
+    }
+
+    private Retrofit buildRetrofit(Context context) {
+
+        Context context1 = BaseApp.getAppContext();
+
+        if (retrofit == null) {
+
+            synchronized (this) {
+                if (retrofit == null) {
+                    retrofit = new Retrofit.Builder()
+                            .client(buildClient(context1))
+                            .baseUrl(AppConfig.serverUrl)
+                            .a(com.jakewharton.a.a.a.g.a())
+                            .a(b.a.a.d.a())
+                            .build();
+                }
+
+            }
+        }
+
+        return retrofit;
+    }
+
+
+    private OkHttpClient buildClient(Context context) {
+        Context context1 = BaseApp.getAppContext();
+
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        return new OkHttpClient.Builder()
+                .a(new CookieSaveInterceptor(context1))
+                .a(new RequestParamInterceptor(context1))
+                .a(logging)
+                .b(5000, TimeUnit.MILLISECONDS)
+                .c(true)
+                .cache(httpCache)
+                .build();
+    }
+
+    private OkHttpClient buildDownloadClient(Context context, ProgressListener listener) {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new OkHttpClient.Builder()
+                .b(5000, TimeUnit.MILLISECONDS)
+                .a(new DownloadProgressInterceptor(listener))
+                .c(true)
+                .cache(httpCache)
+                .build();
+    }
+
+    private Retrofit buildDownloadRetrofit(Context context, ProgressListener listener) {
+
+        Context context1 = BaseApp.getAppContext();
+        return new Retrofit.Builder()
+                .client(buildDownloadClient(context1, listener))
+                .baseUrl(AppConfig.serverUrl)
+                .a(com.jakewharton.a.a.a.g.a())
+                .a(b.a.a.d.a())
+                .build();
+    }
+
+
+    public static ApiManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public UserApi getFilmService(Context context) {
+        Context context1 = BaseApp.getAppContext();
+        if (userApi == null) {
+            userApi = buildRetrofit(context1).create(UserApi.class);
+        }
+
+        return userApi;
+    }
+
+    public NewsApi getVideoService(Context context) {
+        Context context1 = BaseApp.getAppContext();
+
+        if (newsApi == null) {
+            newsApi = buildRetrofit(context1).create(NewsApi.class);
+        }
+
+        return newsApi;
+
+    }
+
+    public VideoApi getHomeService(Context context) {
+        Context context1 = BaseApp.getAppContext();
+
+        if (videoApi == null) {
+            videoApi = buildRetrofit(context1).create(VideoApi.class);
+        }
+        return videoApi;
+    }
+
+    public GroupApi getDownloadService(Context context) {
+
+        Context context1 = BaseApp.getAppContext();
+        if (groupApi == null) {
+            groupApi = buildRetrofit(context1).create(GroupApi.class);
+        }
+
+        return groupApi;
+    }
+
+    public VipApi getCatalogService(Context context) {
+
+        Context context1 = BaseApp.getAppContext();
+        if (vipApi == null) {
+            vipApi = buildRetrofit(context1).create(VipApi.class);
+        }
+        return vipApi;
+    }
+
+    public CircleApi getCacheService(Context context) {
+        Context context1 = BaseApp.getAppContext();
+        if (circleApi == null) {
+            circleApi = buildRetrofit(context1).create(CircleApi.class);
+        }
+        return circleApi;
+
+    }
+
+
+    public VersionApi getUserService(Context context) {
+        Context context1 = BaseApp.getAppContext();
+        if (versionApi == null) {
+            versionApi = buildRetrofit(context1).create(VersionApi.class);
+        }
+        return versionApi;
+    }
+
+    public VersionApi getProgressService(Context context, ProgressListener listener) {
+
+        Context context1 = BaseApp.getAppContext();
+
+        return buildDownloadRetrofit(context1, listener).create(VersionApi.class);
+
+    }
+
+}

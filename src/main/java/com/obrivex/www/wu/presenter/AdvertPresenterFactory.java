@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AdvertPresenterFactory implements Factory<AdvertPresenter> {
+    private Provider<HttpHelper> httpHelperProvider;
+
+    @Override
+    public AdvertPresenter get() {
+        return newInstance();
+    }
+
+    public AdvertPresenter newInstance() {
+        AdvertPresenter advertPresenter = new AdvertPresenter();
+        BasePresenterInjector.injectHttpHelper(advertPresenter, this.httpHelperProvider.get());
+        return advertPresenter;
+    }
+
+    public static AdvertPresenter create() {
+        return new AdvertPresenter();
+    }
+}

@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AliNumberPresenterFactory implements Factory<AliNumberPresenter> {
+  private Provider<HttpHelper> httpHelperProvider;
+
+  @Override
+  public AliNumberPresenter get() {
+    return createInstance();
+  }
+
+  public AliNumberPresenter createInstance() {
+    AliNumberPresenter instance = new AliNumberPresenter();
+    PresenterInjector.inject(instance,httpHelperProvider.get());
+    return instance;
+  }
+
+  public static AliNumberPresenter newInstance() {
+    return new AliNumberPresenter();
+  }
+}

@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class CircleSearchPresenterFactory implements Factory<CircleSearchPresenter> {
+    private Provider<HttpHelper> httpHelperProvider;
+
+    @Override
+    public CircleSearchPresenter get() {
+        return newInstance();
+    }
+
+    public CircleSearchPresenter newInstance() {
+        CircleSearchPresenter circleSearchPresenter = new CircleSearchPresenter();
+        BasePresenterInjector.injectHttpHelper(circleSearchPresenter, this.httpHelperProvider.get());
+        return circleSearchPresenter;
+    }
+
+    public static CircleSearchPresenter create() {
+        return new CircleSearchPresenter();
+    }
+}

@@ -1,0 +1,36 @@
+package com.obrivex.www.wu.presenter;
+
+import android.annotation.SuppressLint;
+
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.app.contract.RemarkContract;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+public class CoachPresenter extends BasePresenter<RemarkContract.CoachView> {
+    private void onCoachesLoaded(BaseBean baseBean) throws Exception {
+        if (baseBean.getStatusCode() == 1) {
+            this.view.showCoaches((List) baseBean.getData());
+        }
+    }
+
+    private void onCommentSubmitted(BaseBean baseBean) throws Exception {
+        this.view.showMessage(baseBean.getMsg());
+    }
+
+    @SuppressLint({"CheckResult"})
+    public void loadCoaches(int i2) {
+        this.httpHelper.coachInvited().a(transformer()).a((Consumer<BaseBean>) baseBean -> {
+            onCoachesLoaded(baseBean);
+        }, (Consumer<Throwable>) ErrorConsumer::accept);
+    }
+
+    public void submitComment(String str, String str2) {
+        this.httpHelper.commentCompleted(str, str2).a(transformer()).a((Consumer<BaseBean>) baseBean -> {
+            onCommentSubmitted(baseBean);
+        }, (Consumer<Throwable>) ErrorConsumer::accept);
+    }
+}

@@ -1,0 +1,206 @@
+package com.obrivex.www.wu.presenter;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.text.TextUtils;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.obrivex.www.wu.api.OssUploader;
+import com.obrivex.www.wu.app.contract.CoachApplyContract;
+import com.obrivex.www.wu.common.GsonHelper;
+import com.obrivex.www.wu.common.LogUtil;
+import com.obrivex.www.wu.common.ToastUtil;
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.data.model.CoachStatusBean;
+import com.obrivex.www.wu.data.model.PayBean;
+import com.obrivex.www.wu.data.model.WechatPayBean;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+import com.obrivex.www.wu.ui.dialog2.ProgressDialogFactory;
+import com.obrivex.www.wu.ui.util.PayHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApplyView> {
+
+
+    private ProgressDialog progressDialog;
+    private PayHelper payCallback;
+
+
+    @SuppressLint("CheckResult")
+    public void submitCoach(String name, String age, String heigth, String stance, String experience, String mingshi, String areas, String intro, List<LocalMedia> cover, List<LocalMedia> imgs, PayHelper payHelper, int payType ) {
+
+        this.payCallback = payHelper;
+
+        if (TextUtils.isEmpty(name)) {
+            view.showMessage("请输入姓名");
+            return;
+        }
+
+        if (TextUtils.isEmpty(age)) {
+            view.showMessage("请输入年龄");
+            return;
+        }
+
+        if (TextUtils.isEmpty(heigth)) {
+            ToastUtil.show("请输入拳龄");
+            return;
+        }
+
+        progressDialog = new ProgressDialogFactory(context).createProgressDialog();
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        progressDialog.setMessage("正在上传中...");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+
+        if (cover != null && cover.size() > 0)
+        {
+            List<String> coverPaths = new ArrayList<>();
+            List<String> imgPaths = new ArrayList<>();
+            for (LocalMedia event: cover)
+            {
+                coverPaths.add(event.getPath());
+            }
+
+            for (LocalMedia bean: imgs)
+            {
+                imgPaths.add(bean.getPath());
+            }
+
+
+            OssUploader.uploadImagesAsync(coverPaths,"coach")
+                .a(lifecycleTransformer())
+                .a(t -> uploadMatchImages(imgPaths,name,age,heigth,stance,experience,mingshi,areas,intro,payType,t), this::onUploadError);
+        } else
+        {
+            auditCoach(name,age,heigth,stance,experience,mingshi,areas,intro,"","",payType);
+        }
+    }
+
+    private void uploadMatchImages(List<String> paths,String name, String age, String heigth, String stance, String experience, String mingshi, String areas, String intro, int payType,String[] cover) throws Exception
+    {
+        LogUtil.logDebug(tag, "imageListsize==" + cover.length);
+        String imageLists = GsonHelper.listToJson(Arrays.asList(cover));
+        LogUtil.logDebug(tag, "imageLists==" + imageLists);
+
+        if (paths.size() > 0)
+        {
+            OssUploader.uploadImagesAsync(paths,"coach")
+                .a(lifecycleTransformer())
+                .a(t -> uploadCoachImages(cover,name,age,heigth,stance,experience,mingshi,areas,intro,imageLists,payType,t), this::onUploadError2);
+        } else
+        {
+            auditCoach(name,age,heigth,stance,experience,mingshi,areas,intro,imageLists,"",payType);
+        }
+    }
+
+    private void uploadCoachImages(String[] cover,String name, String age, String heigth, String stance, String experience, String mingshi, String areas, String intro,String imageLists, int payType,String[] imgs) throws Exception
+    {
+        LogUtil.logDebug(tag, "imageListsize==" + imgs.length);
+        String imgsStr = GsonHelper.listToJson(Arrays.asList(imgs));
+        LogUtil.logDebug(tag, "imageLists==" + imgsStr);
+
+        auditCoach(name,age,heigth,stance,experience,mingshi,areas,intro,imageLists,imgsStr,payType);
+    }
+
+
+    private void onUploadError2(Throwable throwable) throws Exception{
+        view.hideLoading();
+        view.showError(throwable);
+        progressDialog.dismiss();
+    }
+
+    private void onUploadError(Throwable throwable) throws Exception{
+        view.hideLoading();
+        view.showError(throwable);
+        progressDialog.dismiss();
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadCoachStatus()
+    {
+        api.application()
+                .a(lifecycleTransformer())
+                .a(result -> onCoachStatus(result),errorHandler::accept);
+    }
+
+
+    private void onCoachStatus(BaseBean baseBean) throws Exception
+    {
+        if (baseBean != null)
+        {
+            if (baseBean.getStatusCode() == 1)
+            {
+                view.showCoachStatus( (CoachStatusBean) baseBean.getData());
+            }
+        }
+    }
+
+
+    @SuppressLint("CheckResult")
+    private void auditCoach(String name, String age, String heigth, String stance, String experience, String mingshi, String areas, String intro, String imgs, String imgs2, int payType)
+    {
+        if (payType == 0)
+        {
+            api.aduitCoach(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
+                    .b(bean -> applyPayCallback(bean))
+                    .a(lifecycleTransformer())
+                    .a(this::dismissDialog)
+                    .a(bean -> onPayResult(bean),errorHandler::accept);
+        } else
+        {
+            api.aduitCoachWeChat(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
+                    .a(lifecycleTransformer())
+                    .a(this::dismissWeChatDialog)
+                    .a(result -> onWeChatPayResult(result),errorHandler::accept);
+        }
+    }
+
+    private PayBean applyPayCallback(PayBean result) throws Exception{
+        if (result.getStatusCode() == 1)
+        {
+            payCallback.payWithAlipay( result);
+        }
+        return result;
+    }
+
+    private void dismissDialog() throws  Exception
+    {
+        progressDialog.dismiss();
+    }
+
+    private void onPayResult(PayBean payBean) throws Exception
+    {
+        if (payBean != null)
+        {
+            if (payBean.getStatusCode() == 1 || payBean.getStatusCode() == 9000)
+            {
+                //支付成功
+                view.onPaySuccess();
+
+            } else
+            {
+                view.showMessage(payBean.getMsg());
+            }
+        }
+    }
+
+    private void dismissWeChatDialog() throws Exception
+    {
+        progressDialog.dismiss();
+    }
+
+    private void onWeChatPayResult(BaseBean result) throws Exception
+    {
+        if (result.getStatusCode() == 1)
+        {
+            payCallback.payWithWechatPay( (WechatPayBean) result.getData());
+        } else
+        {
+            view.showMessage(result.getMsg());
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class CoachPresenterFactory implements Factory<CoachPresenter> {
+    private Provider<HttpHelper> httpHelperProvider;
+
+    @Override
+    public CoachPresenter get() {
+        return newInstance();
+    }
+
+    public CoachPresenter newInstance() {
+        CoachPresenter coachPresenter = new CoachPresenter();
+        BasePresenterInjector.injectHttpHelper(coachPresenter, this.httpHelperProvider.get());
+        return coachPresenter;
+    }
+
+    public static CoachPresenter create() {
+        return new CoachPresenter();
+    }
+}

@@ -1,0 +1,135 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.app.EntryOrderContract;
+import com.obrivex.www.wu.data.api.HttpObserver;
+import com.obrivex.www.wu.data.model.ApplyGameOrderBean;
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.data.model.PayBean;
+import com.obrivex.www.wu.data.model.WechatPayBean;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+import com.obrivex.www.wu.ui.util.PayHelper;
+
+import java.util.List;
+
+public class EntryOrderPresenter extends BasePresenter<EntryOrderContract.EntryOrderView> {
+
+    /**
+     * 加载我的报名订单
+     */
+    public void loadEntryOrders(final int page)
+    {
+        subscribe(api.selEntryOrders(page),new HttpObserver(view)
+        {
+
+            @Override
+            public void onSuccess(Object response)
+            {
+                handleOrders((BaseBean<List<ApplyGameOrderBean>>)response);
+            }
+
+            public void handleOrders(final BaseBean<List<ApplyGameOrderBean>> response)
+            {
+                view.finishLoading(page == 1,true);
+                if (response.getStatusCode() == 1)
+                {
+                    view.showOrders( page == 1,response.getData());
+                } else
+                {
+                    view.showMessage(response.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                view.finishLoading(page == 1,false);
+            }
+        });
+    }
+
+
+    public void payWithWeChat(PayHelper payHelper,final ApplyGameOrderBean bean)
+    {
+        api.orderMatchWeChat(bean.getOrderId())
+                .a(lifecycleTransformer())
+                .c(new HttpObserver(view,true)
+                {
+                    @Override
+                    public void onSuccess(Object response)
+                    {
+                        handleWeChatPay((BaseBean<WechatPayBean>) response);
+                    }
+
+                    public void  handleWeChatPay(final BaseBean<WechatPayBean> result)
+                    {
+                        if (result.getStatusCode() == 1) {
+                            payHelper.payWithWechatPay(result.getData());
+                        } else {
+                            view.showMessage(result.getMsg());
+                        }
+                    }
+
+                });
+    }
+
+
+    public void payWithAliPay(PayHelper payHelper,final ApplyGameOrderBean bean)
+    {
+        api.entryMatchAliPay(bean.getOrderId())
+                .b(bean1 -> applyAliPayResult(payHelper,bean1))
+                .a(lifecycleTransformer())
+                .c(new HttpObserver(view,true)
+                {
+                    @Override
+                    public void onSuccess(Object response)
+                    {
+                        handlePayResult((PayBean) response);
+                    }
+
+                    public void handlePayResult(final PayBean response)
+                    {
+                        if (response.getStatusCode() == 1 || response.getStatusCode() == 9000)
+                        {
+                            view.showMessage("支付成功");
+                            view.closePage();
+                        } else
+                        {
+                            view.showMessage(response.getMsg());
+                        }
+
+                    }
+                });
+    }
+
+    private static PayBean applyAliPayResult(PayHelper payHelper, final PayBean result) throws  Exception{
+        if (result.getStatusCode() == 1)
+        {
+            payHelper.payWithAlipay( result);
+        }
+
+        return result;
+    }
+
+
+    public void cancelOrder( final  ApplyGameOrderBean order, final int position)
+    {
+        subscribe(api.invalidOrder(order.getOrderId()),new HttpObserver(view,true)
+        {
+            @Override
+            public void onSuccess(Object response)
+            {
+                handleCancelResult((BaseBean<Object>) response);
+            }
+
+            public void  handleCancelResult(final BaseBean<Object> result)
+            {
+                view.showMessage(result.getMsg());
+                if (result.getStatusCode() == 1)
+                {
+                    order.setState("invalid");
+                    view.removeOrder(position);
+                }
+            }
+        });
+    }
+}

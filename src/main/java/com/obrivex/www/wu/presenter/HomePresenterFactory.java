@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private Provider<HttpHelper> httpHelperProvider;
+
+  @Override
+  public HomePresenter get() {
+    return createInstance();
+  }
+
+  public HomePresenter createInstance() {
+    HomePresenter result = new HomePresenter();
+    PresenterInjector.inject(result, httpHelperProvider.get());
+    return result;
+  }
+
+  public static HomePresenter create() {
+    return new HomePresenter();
+  }
+}

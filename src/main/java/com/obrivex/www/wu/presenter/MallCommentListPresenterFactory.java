@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class MallCommentListPresenterFactory implements Factory<MallCommentListPresenter> {
+  private Provider<HttpHelper> httpHelperProvider;
+
+  @Override
+  public MallCommentListPresenter get() {
+    return createInstance();
+  }
+
+  public MallCommentListPresenter createInstance() {
+    MallCommentListPresenter result = new MallCommentListPresenter();
+    PresenterInjector.inject(result, httpHelperProvider.get());
+    return result;
+  }
+
+  public static MallCommentListPresenter create() {
+    return new MallCommentListPresenter();
+  }
+}

@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class MallCommentPresenterFactory implements Factory<MallCommentPresenter> {
+  private Provider<HttpHelper> httpHelperProvider;
+
+  @Override
+  public MallCommentPresenter get() {
+    return createInstance();
+  }
+
+  public MallCommentPresenter createInstance() {
+    MallCommentPresenter result = new MallCommentPresenter();
+    PresenterInjector.inject(result, httpHelperProvider.get());
+    return result;
+  }
+
+  public static MallCommentPresenter create() {
+    return new MallCommentPresenter();
+  }
+}

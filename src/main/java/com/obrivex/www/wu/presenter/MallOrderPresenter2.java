@@ -1,0 +1,49 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpObserver;
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.data.model.MallOrderBean;
+import com.obrivex.www.wu.mvp.MallOrderContract;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+
+import java.util.List;
+
+public class MallOrderPresenter2 extends BasePresenter<MallOrderContract.MallOrderView> {
+    public void loadOrders(int i2, int i3) {
+        this.httpHelper.selOwnList(i2, "", i3, "", 0).a(transformer()).c(new HttpObserver<BaseBean<List<MallOrderBean>>>(this.view) {
+            @Override
+            public void onSuccess(BaseBean<List<MallOrderBean>> baseBean) {
+                handleResult(baseBean);
+            }
+
+            public void handleResult(BaseBean<List<MallOrderBean>> baseBean) {
+                MallOrderPresenter2.this.view.finishLoad(i2 == 1, true);
+                if (baseBean.getStatusCode() == 1) {
+                    MallOrderPresenter2.this.view.showList(i2 == 1, baseBean.getData());
+                }
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                MallOrderPresenter2.this.view.finishLoad(i2 == 1, false);
+                super.onError(th);
+            }
+        });
+    }
+
+    public void deleteOrder(String str, int i2) {
+        this.httpHelper.delMall(str).a(transformer()).c(new HttpObserver<BaseBean<Object>>(this.view, true) {
+            @Override
+            public void onSuccess(BaseBean<Object> baseBean) {
+                handleResult(baseBean);
+            }
+
+            public void handleResult(BaseBean<Object> baseBean) {
+                MallOrderPresenter2.this.view.showMessage(baseBean.getMsg());
+                if (baseBean.getStatusCode() == 1) {
+                    MallOrderPresenter2.this.view.onOrderDeleted(i2);
+                }
+            }
+        });
+    }
+}

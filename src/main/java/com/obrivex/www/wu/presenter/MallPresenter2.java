@@ -1,0 +1,59 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpObserver;
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.data.model.MallAdvertList;
+import com.obrivex.www.wu.data.model.MallListBean;
+import com.obrivex.www.wu.app.contract.MallAdvertContract.MallAdvertView;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+
+import java.util.List;
+
+public class MallPresenter2 extends BasePresenter<MallAdvertView> {
+    /**
+     * 查询商城商品
+     */
+    public void loadWares(int pageIndex) {
+        httpHelper.selWare(pageIndex,"" , 0, "")
+                .a(bindLifecycle())
+                .c(new HttpObserver<BaseBean<List<MallListBean>>>( view) {
+                    @Override
+                    public void onSuccess(BaseBean<List<MallListBean>> responseBody) {
+                        onWaresLoaded(responseBody);
+                    }
+
+                    public void onWaresLoaded(BaseBean<List<MallListBean>> data) {
+                        MallPresenter2.this.view.showRefreshState(pageIndex == 1, true);
+                        if (data.getStatusCode() == 1) {
+                            MallPresenter2.this.view.showMallList(pageIndex == 1, data.getData());
+                        } else {
+                            MallPresenter2.this.view.showToast(data.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        MallPresenter2.this.view.showRefreshState(pageIndex == 1, false);
+                        super.onError(e);
+                    }
+                });
+    }
+
+    public void loadAdverts() {
+        httpHelper.selAdvert()
+                .a(bindLifecycle())
+                .c(new HttpObserver<BaseBean<MallAdvertList>>( view) {
+                    @Override
+                    public void onSuccess(BaseBean<MallAdvertList> responseBody) {
+                        onAdvertsLoaded(responseBody);
+                    }
+
+                    public void onAdvertsLoaded(BaseBean<MallAdvertList> data) {
+                        if (data.getStatusCode() ==1) {
+                            MallPresenter2.this.view.showAdverts(data.getData());
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
+
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
+public final class MatchBoardPresenterFactory implements Factory<MatchBoardPresenter> {
+  private Provider<HttpHelper> httpHelperProvider;
+
+  @Override
+  public MatchBoardPresenter get() {
+    return createInstance();
+  }
+
+  public MatchBoardPresenter createInstance() {
+    MatchBoardPresenter result = new MatchBoardPresenter();
+    PresenterInjector.inject(result, httpHelperProvider.get());
+    return result;
+  }
+
+  public static MatchBoardPresenter create() {
+    return new MatchBoardPresenter();
+  }
+}

@@ -1,0 +1,32 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenter_MembersInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class MatchPresenterFactory2
+        implements Factory<MatchPresenter> {
+
+    private Provider<HttpHelper> httpHelperProvider;
+
+    public MatchPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
+    @Override
+    public MatchPresenter get() {
+        return createInstance();
+    }
+
+    public MatchPresenter createInstance() {
+        MatchPresenter presenter = new MatchPresenter();
+        BasePresenter_MembersInjector.injectHttpHelper(presenter, httpHelperProvider.get());
+        return presenter;
+    }
+
+    public static MatchPresenter newInstance() {
+        return new MatchPresenter();
+    }
+}

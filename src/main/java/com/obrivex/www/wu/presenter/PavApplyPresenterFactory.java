@@ -1,0 +1,22 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
+
+public final class PavApplyPresenterFactory implements dagger.internal.Factory<PavApplyPresenter> {
+  private javax.inject.Provider<HttpHelper> httpHelperProvider;
+
+  @Override
+  public PavApplyPresenter get() {
+    return  createPresenter();
+  }
+  
+  public PavApplyPresenter createPresenter() {
+    PavApplyPresenter result = new PavApplyPresenter();
+    PresenterInjector.inject(result, httpHelperProvider.get());
+    return result;
+  }
+  public static PavApplyPresenter newInstance() {
+    return new PavApplyPresenter();
+  }
+}

@@ -1,0 +1,22 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
+
+public final class PlaceholderPresenterFactory implements dagger.internal.Factory<PlaceholderPresenter> {
+  private javax.inject.Provider<HttpHelper> httpHelperProvider;
+
+  @Override
+  public PlaceholderPresenter get() {
+    return  createPresenter();
+  }
+  
+  public PlaceholderPresenter createPresenter() {
+    PlaceholderPresenter result = new PlaceholderPresenter();
+    PresenterInjector.inject(result, httpHelperProvider.get());
+    return result;
+  }
+  public static PlaceholderPresenter newInstance() {
+    return new PlaceholderPresenter();
+  }
+}

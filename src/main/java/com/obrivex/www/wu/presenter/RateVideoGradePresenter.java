@@ -1,0 +1,23 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.mvp.RateVideoGradeContract;
+import com.obrivex.www.wu.data.api.HttpObserver;
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+
+public class RateVideoGradePresenter extends BasePresenter<RateVideoGradeContract.RateVideoGradeView> {
+
+    public void gradeRateVideo(String rateId, String grade) {
+        subscribe(httpHelper.rateVideoGrade(rateId, grade), new HttpObserver<BaseBean<Object>>(view, true) {
+            @Override
+            public void onSuccess(BaseBean<Object> result) {
+                onGradeResult(result);
+            }
+
+            public void onGradeResult(BaseBean<Object> result) {
+                view.showMessage(result.getMsg());
+                view.showGradeResult(result);
+            }
+        });
+    }
+}

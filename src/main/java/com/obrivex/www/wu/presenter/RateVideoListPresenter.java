@@ -1,0 +1,37 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.mvp.RateVideoListContract;
+import com.obrivex.www.wu.data.api.HttpObserver;
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.data.model.RateBean;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+
+import java.util.List;
+
+public class RateVideoListPresenter extends BasePresenter<RateVideoListContract.RateVideoListView> {
+
+    public void loadRateVideoList(int page) {
+        subscribe(httpHelper.selRateVideoList(page), new HttpObserver<BaseBean<List<RateBean>>>(view) {
+            @Override
+            public void onSuccess(BaseBean<List<RateBean>> result) {
+                onRateListLoaded(result);
+            }
+
+            public void onRateListLoaded(BaseBean<List<RateBean>> result) {
+                view.finishRefresh(page == 1, true);
+                if (result.getStatusCode() == 1) {
+                    view.showRateList(page == 1, result.getData());
+                } else {
+                    handleError(result);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                view.finishRefresh(page == 1, false);
+                super.onError(throwable);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenter_MembersInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class RateVideoPresenterFactory
+        implements Factory<RateVideoPresenter> {
+
+    private Provider<HttpHelper> httpHelperProvider;
+
+    public RateVideoPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
+    @Override
+    public RateVideoPresenter get() {
+        return createInstance();
+    }
+
+    public RateVideoPresenter createInstance() {
+        RateVideoPresenter presenter = new RateVideoPresenter();
+        BasePresenter_MembersInjector.injectHttpHelper(presenter, httpHelperProvider.get());
+        return presenter;
+    }
+
+    public static RateVideoPresenter newInstance() {
+        return new RateVideoPresenter();
+    }
+
+}

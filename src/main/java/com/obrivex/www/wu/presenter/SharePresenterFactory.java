@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class SharePresenterFactory implements Factory<SharePresenter> {
+    private Provider<HttpHelper> httpHelperProvider;
+
+    @Override
+    public SharePresenter get() {
+        return newInstance();
+    }
+
+    public SharePresenter newInstance() {
+        SharePresenter sharePresenter = new SharePresenter();
+        BasePresenterInjector.injectHttpHelper(sharePresenter, this.httpHelperProvider.get());
+        return sharePresenter;
+    }
+
+    public static SharePresenter create() {
+        return new SharePresenter();
+    }
+}

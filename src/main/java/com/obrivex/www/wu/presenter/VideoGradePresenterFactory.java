@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class VideoGradePresenterFactory implements Factory<VideoGradePresenter> {
+    private Provider<HttpHelper> httpHelperProvider;
+
+    @Override
+    public VideoGradePresenter get() {
+        return newInstance();
+    }
+
+    public VideoGradePresenter newInstance() {
+        VideoGradePresenter videoGradePresenter = new VideoGradePresenter();
+        BasePresenterInjector.injectHttpHelper(videoGradePresenter, this.httpHelperProvider.get());
+        return videoGradePresenter;
+    }
+
+    public static VideoGradePresenter create() {
+        return new VideoGradePresenter();
+    }
+}

@@ -1,0 +1,32 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenter_MembersInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class VideoGradesPresenterFactory
+        implements Factory<VideoGradesPresenter> {
+    private Provider<HttpHelper> httpHelperProvider;
+
+    public VideoGradesPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
+    @Override
+    public VideoGradesPresenter get() {
+        return createInstance();
+    }
+
+    public VideoGradesPresenter createInstance() {
+        VideoGradesPresenter presenter = new VideoGradesPresenter();
+        BasePresenter_MembersInjector.injectHttpHelper(presenter, httpHelperProvider.get());
+        return presenter;
+    }
+
+    public static VideoGradesPresenter newInstance() {
+        return new VideoGradesPresenter();
+    }
+
+}

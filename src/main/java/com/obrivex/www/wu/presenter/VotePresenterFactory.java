@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class VotePresenterFactory implements Factory<VotePresenter> {
+    private Provider<HttpHelper> httpHelperProvider;
+
+    @Override
+    public VotePresenter get() {
+        return newInstance();
+    }
+
+    public VotePresenter newInstance() {
+        VotePresenter votePresenter = new VotePresenter();
+        BasePresenterInjector.injectHttpHelper(votePresenter, this.httpHelperProvider.get());
+        return votePresenter;
+    }
+
+    public static VotePresenter create() {
+        return new VotePresenter();
+    }
+}

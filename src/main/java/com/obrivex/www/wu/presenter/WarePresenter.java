@@ -1,0 +1,36 @@
+package com.obrivex.www.wu.presenter;
+
+import com.obrivex.www.wu.data.api.HttpObserver;
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.data.model.MallListBean;
+import com.obrivex.www.wu.app.contract.MallGoodsContract.MallGoodsView;
+import com.obrivex.www.wu.ui.base.BasePresenter;
+
+import java.util.List;
+
+public class WarePresenter extends BasePresenter<MallGoodsView> {
+
+    public void loadWares(final int page, int type, String keyword) {
+        httpHelper.selWare(page, "", type, keyword)
+                .a(bindLifecycle())
+                .c(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
+                    @Override
+                    public void onSuccess(BaseBean<List<MallListBean>> bean) {
+                        handleWares(bean);
+                    }
+
+                    public void handleWares(BaseBean<List<MallListBean>> bean) {
+                        view.showLoading(page == 1, true);
+                        if (bean.getStatusCode() == 1) {
+                            view.showMallGoods(page == 1, bean.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.showLoading(page == 1, true);
+                        super.onError(throwable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,16 @@
+package com.obrivex.www.wu.presenter.activity;
+
+import com.obrivex.www.wu.presenter.base.BasePresenter;
+import com.obrivex.www.wu.view.AboutTaijiView;
+
+public class AboutTaijiTest extends BasePresenter<AboutTaijiView> {
+
+    @Override
+    public void onViewDetached() {
+    }
+
+    @Override
+    public Class<AboutTaijiView> getViewClass() {
+        return AboutTaijiView.class;
+    }
+}

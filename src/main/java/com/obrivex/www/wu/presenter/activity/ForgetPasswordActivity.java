@@ -1,0 +1,93 @@
+package com.obrivex.www.wu.presenter.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.applicatiom.BaseApp;
+import com.obrivex.www.wu.data.event.CountDownEvent;
+import com.obrivex.www.wu.data.model.networkModel;
+import com.obrivex.www.wu.network.ApiManager;
+import com.obrivex.www.wu.api.UserApi;
+import com.obrivex.www.wu.presenter.base.BasePresenter;
+import com.obrivex.www.wu.view.ForgetPasswordView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
+    private UserApi apiService;
+    private String verifiedCode;
+    @Override
+    public Class<ForgetPasswordView> getViewClass() {
+        return ForgetPasswordView.class;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        apiService= ApiManager.getInstance().getFilmService(this);
+    }
+
+    @Subscribe(threadMode= ThreadMode.MAIN)
+    public void updateCountDown(CountDownEvent event) {
+        if (event.getFrom()== CountDownEvent.BY_FORGET)
+            mvpView.updateCountdown(event.getMills());
+    }
+
+    @Override
+    protected void onViewClick(View view) {
+        switch (view.getId()){
+            case R.id.bt_code: verifyCode(); break;
+            case R.id.bt_next: sendCode();break;
+            default:
+        }
+    }
+
+    private void verifyCode(){
+        String account=mvpView.getAccount();
+        String accountType=mvpView.getAccountType();
+        if(accountType==null||account==null) return;
+        mvpView.showLoading();
+        apiService.sendForgetCode(accountType,account)
+                .a(getTransformer())
+                .a(()->onVerifyFinished())
+                .a(model->onVerifyResult(model),throwable->processthrowable(throwable));
+    }
+
+    private void onVerifyFinished() throws Exception{
+        mvpView.hideLoading();
+    }
+
+    private void onVerifyResult(networkModel model)throws Exception{
+        if(model.getStatusCode()==1){
+            verifiedCode=mvpView.getAccount();
+            BaseApp.getInstance().startForgetCountdown();
+        }else mvpView.showToast(model.getMsg());
+    }
+
+    private void sendCode(){
+        mvpView.showLoading();
+        apiService.checkCaptcha("forget",mvpView.getCode())
+                .a(getTransformer())
+                .a(()->onSendCodeFinished())
+                .a(model->onSendCodeResult(model),throwable -> processthrowable(throwable));
+    }
+    private void onSendCodeFinished() throws Exception{
+        mvpView.hideLoading();
+    }
+
+    private void onSendCodeResult(networkModel model)throws Exception{
+        if(model.getStatusCode()!=1)
+            mvpView.showToast(model.getMsg());
+        else {
+            ResetPasswordActivity.launch(this, verifiedCode, mvpView.getAccountType());
+            finish();
+        }
+    }
+
+    @Override
+    public void onDetachView() {
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.obrivex.www.wu.presenter.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.weidget.SmartToolbar;
+
+public class VipExplainActivity_ViewBinding<T extends VipExplainActivity> implements Unbinder {
+    protected T target;
+
+    public VipExplainActivity_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+        target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SmartToolbar.class);
+        target.AppBarLayout = Utils.findRequiredViewAsType(source, R.id.AppBarLayout, "field 'AppBarLayout'", AppBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tvCustomTitle = null;
+        target.tvTitleRight = null;
+        target.toolbar = null;
+        target.AppBarLayout = null;
+        target.webView = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,66 @@
+package com.obrivex.www.wu.presenter.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.network.ApiManager;
+import com.obrivex.www.wu.api.UserApi;
+import com.obrivex.www.wu.presenter.activity.FriendsListActivity;
+import com.obrivex.www.wu.presenter.activity.MineInfoPageActivity;
+import com.obrivex.www.wu.presenter.base.BasePresenter2;
+import com.obrivex.www.wu.ui.activity.MainActivity;
+import com.obrivex.www.wu.view.MineActivityView;
+
+public class MinePresenter extends BasePresenter2<MineActivityView>  {
+
+    private UserApi dataManager;
+
+
+    @Override
+    public Class<MineActivityView> getViewClass() {
+        return MineActivityView.class;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadMineInfo();
+        view.refreshView();
+
+        view.setUnreadCount(((MainActivity)getActivity()).unreadCount);
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadMineInfo() {
+            dataManager = ApiManager.getInstance().getUserService(getActivity());
+
+
+    }
+
+
+    @Override
+    protected void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.lay_my_info:
+                getActivity().startActivityForResult(new Intent(getActivity(), MineInfoPageActivity.class),1);
+                break;
+            case R.id.lay_friends:
+                launchActivity(FriendsListActivity.class);
+                break;
+            case R.id.lay_message:
+                break;
+            default:
+                break;
+        }
+    }
+
+
+}

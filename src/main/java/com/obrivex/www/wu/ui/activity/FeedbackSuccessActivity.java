@@ -1,0 +1,14 @@
+package com.obrivex.www.wu.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.d;
+
+import com.obrivex.www.wu.R;
+
+public class FeedbackSuccessActivity extends d {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback_success);
+    }
+}

@@ -1,0 +1,32 @@
+package com.obrivex.www.wu.ui.activity;
+
+import android.support.design.widget.BottomNavigationView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrivex.www.wu.R;
+
+public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
+  protected T target;
+
+  public MainActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.layContain = Utils.findRequiredViewAsType(source, R.id.lay_contain, "field 'layContain'", RelativeLayout.class);
+    target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.layContain = null;
+    target.bottomNavigationView = null;
+
+    this.target = null;
+  }
+}

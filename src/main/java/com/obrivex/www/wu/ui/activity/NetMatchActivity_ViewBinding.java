@@ -1,0 +1,173 @@
+package com.obrivex.www.wu.ui.activity;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.weidget.SmartToolbar;
+import com.obrivex.www.wu.widget.RoundedImageView;
+
+public class NetMatchActivity_ViewBinding<T extends NetMatchActivity> implements Unbinder {
+  protected T target;
+
+  private View gerensaiView;
+
+  private View jitiView;
+
+  private View matchView;
+
+  private View weiyuanhuiView;
+
+  private View hezuomeitiView;
+
+  private View moreView;
+
+  private View tiantiView;
+
+  private View searchView;
+
+  public NetMatchActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvCustomTitle = Utils.findRequiredViewAsType(source, R.id.tv_custom_title, "field 'tvCustomTitle'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SmartToolbar.class);
+    target.AppBarLayout = Utils.findRequiredViewAsType(source, R.id.AppBarLayout, "field 'AppBarLayout'", AppBarLayout.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", RoundedImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvContributeTime = Utils.findRequiredViewAsType(source, R.id.tv_contribute_time, "field 'tvContributeTime'", TextView.class);
+    target.tvGradeTime = Utils.findRequiredViewAsType(source, R.id.tv_grade_time, "field 'tvGradeTime'", TextView.class);
+    target.tvVoteTime = Utils.findRequiredViewAsType(source, R.id.tv_vote_time, "field 'tvVoteTime'", TextView.class);
+    target.tvPublishTime = Utils.findRequiredViewAsType(source, R.id.tv_publish_time, "field 'tvPublishTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gerensai, "field 'tvGerensai' and method 'onClick'");
+    target.tvGerensai = Utils.castView(view, R.id.tv_gerensai, "field 'tvGerensai'", TextView.class);
+    gerensaiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_jiti, "field 'tvJiti' and method 'onClick'");
+    target.tvJiti = Utils.castView(view, R.id.tv_jiti, "field 'tvJiti'", TextView.class);
+    jitiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_match, "field 'llMatch' and method 'onClick'");
+    target.llMatch = Utils.castView(view, R.id.ll_match, "field 'llMatch'", LinearLayout.class);
+    matchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_weiyuanhui, "field 'llWeiyuanhui' and method 'onClick'");
+    target.llWeiyuanhui = Utils.castView(view, R.id.ll_weiyuanhui, "field 'llWeiyuanhui'", LinearLayout.class);
+    weiyuanhuiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_hezuomeiti, "field 'llHezuomeiti' and method 'onClick'");
+    target.llHezuomeiti = Utils.castView(view, R.id.ll_hezuomeiti, "field 'llHezuomeiti'", LinearLayout.class);
+    hezuomeitiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onClick'");
+    target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
+    moreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.mIvRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'mIvRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tianti, "field 'mTvTianti' and method 'onClick'");
+    target.mTvTianti = Utils.castView(view, R.id.tv_tianti, "field 'mTvTianti'", LinearLayout.class);
+    tiantiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'mTvSearch' and method 'onClick'");
+    target.mTvSearch = Utils.castView(view, R.id.tv_search, "field 'mTvSearch'", TextView.class);
+    searchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvCustomTitle = null;
+    target.tvTitleRight = null;
+    target.toolbar = null;
+    target.AppBarLayout = null;
+    target.iv = null;
+    target.recyclerView = null;
+    target.tvContributeTime = null;
+    target.tvGradeTime = null;
+    target.tvVoteTime = null;
+    target.tvPublishTime = null;
+    target.tvGerensai = null;
+    target.tvJiti = null;
+    target.llMatch = null;
+    target.llWeiyuanhui = null;
+    target.llHezuomeiti = null;
+    target.tvMore = null;
+    target.smartRefreshLayout = null;
+    target.mIvRight = null;
+    target.mTvTianti = null;
+    target.mTvSearch = null;
+
+    gerensaiView.setOnClickListener(null);
+    gerensaiView = null;
+    jitiView.setOnClickListener(null);
+    jitiView = null;
+    matchView.setOnClickListener(null);
+    matchView = null;
+    weiyuanhuiView.setOnClickListener(null);
+    weiyuanhuiView = null;
+    hezuomeitiView.setOnClickListener(null);
+    hezuomeitiView = null;
+    moreView.setOnClickListener(null);
+    moreView = null;
+    tiantiView.setOnClickListener(null);
+    tiantiView = null;
+    searchView.setOnClickListener(null);
+    searchView = null;
+
+    this.target = null;
+  }
+}

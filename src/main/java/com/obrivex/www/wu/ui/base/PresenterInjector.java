@@ -1,0 +1,10 @@
+package com.obrivex.www.wu.ui.base;
+
+import com.obrivex.www.wu.data.api.HttpHelper;
+
+public final class PresenterInjector<V extends BaseView> {
+
+    public static  <V extends BaseView> void injectHttpHelper(BasePresenter<V> presenter, HttpHelper httpHelper) {
+        presenter.httpHelper = httpHelper;
+    }
+}

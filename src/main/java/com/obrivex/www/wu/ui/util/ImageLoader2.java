@@ -1,0 +1,57 @@
+package com.obrivex.www.wu.ui.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.load.b.i;
+import com.obrivex.www.wu.common.DensityUtil;
+
+public class ImageLoader2 {
+    public static void loadWithPlaceholderAndError(Context context,String url,int res_p,int res_e,ImageView imageView){
+        com.bumptech.glide.e.e options=new com.bumptech.glide.e.e();
+        options.b(i.b);
+        if(res_p!=-1)
+            options.a(res_p);
+        if(res_e!=-1)
+            options.a(res_e);
+        if(context instanceof Activity){
+            if(((Activity) context).isFinishing()){
+                return;
+            }
+            d_2.b(context).a(url).a(options).a(imageView);
+        }else {
+            d_2.b(context).a(url).a(options).a(imageView);
+        }
+
+    }
+    public static void loadWithPlaceholder(Context context,String url,int res,ImageView imageView){
+        loadWithPlaceholderAndError(context,url,res,-1,imageView);
+    }
+
+    /**
+     * 加载完后按图片尺寸重新设置微件宽高
+     */
+    public static void loadAndFitBitmap(Context context, String url, ImageView imageView){
+
+        d_2.b(context)
+                .c()
+                .a(url)
+                .a(new com.bumptech.glide.e.a.f<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.e.b.d<? super Bitmap> transition) {
+                        int height = resource.getHeight();
+                        int width = resource.getWidth();
+                        ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                        layoutParams.width = DensityUtil.scaleSize(context,width);
+                        layoutParams.height = DensityUtil.scaleSize(context,height);
+                        imageView.setLayoutParams(layoutParams);
+                        imageView.setImageBitmap(resource);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.obrivex.www.wu.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.weidget.SmartToolbar;
+
+public class GroupListView_ViewBinding<T extends GroupListView> implements Unbinder {
+    protected T target;
+
+    public GroupListView_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.smartToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'smartToolbar'", SmartToolbar.class);
+        target.rvGroupList = Utils.findRequiredViewAsType(source, R.id.rv_group_list, "field 'rvGroupList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.smartToolbar = null;
+        target.rvGroupList = null;
+    }
+}
