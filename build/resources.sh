@@ -22,6 +22,11 @@ for aar in "$target"/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
+for aar in "$target"/aar-test/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -qq -o "$aar" classes.jar -d "$target/aar-test/$(basename "$aar" .aar)"
+  unzip -qq -o "$target/aar-test/$(basename "$aar" .aar)/classes.jar" -d "$target/test-classes" -x 'META-INF/*' || true
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \

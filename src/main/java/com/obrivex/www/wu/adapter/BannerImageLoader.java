@@ -16,9 +16,9 @@ public class BannerImageLoader extends ImageLoader {
 
     public void loadImage(Context context, Object path, ImageView imageView) {
 
-        com.bumptech.glide.e.e options = new com.bumptech.glide.e.e()
-                .f()
-                .a(R.mipmap.ic_background);
-        Glide.with(context).load((String)path).a(options).into(imageView);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .centerCrop()
+                .placeholder(R.mipmap.ic_background);
+        Glide.with(context).load((String)path).apply(options).into(imageView);
     }
 }

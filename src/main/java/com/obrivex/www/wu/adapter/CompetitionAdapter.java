@@ -14,7 +14,7 @@ import com.obrivex.www.wu.data.model.MatchBean;
 
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 public class CompetitionAdapter extends BaseQuickAdapter<MatchBean,BaseViewHolder> {
 
@@ -34,8 +34,8 @@ public class CompetitionAdapter extends BaseQuickAdapter<MatchBean,BaseViewHolde
         if (!TextUtils.isEmpty(matchBean.getCover()))
         {
             RequestOptions option = new RequestOptions()
-                    .f()
-                    .b(new b_2(DensityUtil.dp2px(mContext,6),0));
+                    .centerCrop()
+                    .transform(new RoundedCornersTransformation(DensityUtil.dp2px(mContext,6),0));
             Glide.with(mContext)
                     .asBitmap()
                     .load(matchBean.getCover())

@@ -59,7 +59,7 @@ public class DiaryPreviewAdapter extends BaseQuickAdapter<DiaryParagraph,BaseVie
             if (path.startsWith("http"))
             {
                 RequestOptions options = new RequestOptions();
-                options.f();
+                options.centerCrop();
                 Glide.with(imageView.getContext())
                         .asBitmap()
                         .load(path)

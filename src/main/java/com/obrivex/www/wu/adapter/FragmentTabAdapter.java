@@ -2,11 +2,11 @@ package com.obrivex.www.wu.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class FragmentTabAdapter extends n {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
 
 
     List<Fragment> fragments;
@@ -19,7 +19,7 @@ public class FragmentTabAdapter extends n {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -33,8 +33,8 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoBean.DataBean, B
     protected void bindVideo(BaseViewHolder baseViewHolder, HomeVideoBean.DataBean item) {
         if (!TextUtils.isEmpty(item.getVideoImage())) {
             final RequestOptions options = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .a(R.mipmap.bg_data);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.mipmap.bg_data);
 
             final ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_image);
             Glide.with(mContext)
@@ -42,7 +42,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoBean.DataBean, B
                     .load(item.getVideoImage())
                     .apply(options)
 
-                    .a(0.4F)
+                    .thumbnail(0.4F)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

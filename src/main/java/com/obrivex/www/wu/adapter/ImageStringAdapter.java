@@ -30,8 +30,8 @@ public class ImageStringAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_image);
         imageView.setCornerRadius(radius);
         RequestOptions options = new RequestOptions();
-        options.b(true);
-        options.diskCacheStrategy(DiskCacheStrategy.b);
+        options.skipMemoryCache(true);
+        options.diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(mContext)
                 .load(item)
                 .apply(options)

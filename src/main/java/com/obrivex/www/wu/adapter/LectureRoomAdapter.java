@@ -27,7 +27,7 @@ public class LectureRoomAdapter extends BaseQuickAdapter<ViewMatchVideoBean, Bas
 
     protected void bindLectureRoom(BaseViewHolder helper, ViewMatchVideoBean item) {
         RequestOptions options = new RequestOptions()
-                .a(R.mipmap.bg_data);
+                .placeholder(R.mipmap.bg_data);
         Glide.with(mContext).load(item.getVideoImage()).apply(options).into((ImageView) (helper.getView(R.id.iv_icon)));
         helper.setText(R.id.tv_title, item.getTitle()).setText(R.id.tv_name, item.getNickName());
     }

@@ -2,7 +2,7 @@ package com.obrivex.www.wu.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -27,7 +27,7 @@ public class MatchBoardAdapter extends BaseQuickAdapter {
     }
 
     protected void bindBoard(final BaseViewHolder holder, final MatchBoardBean board) {
-        d_2.b(mContext).a(board.getHeadImage()).a((ImageView) holder.getView(R.id.iv_avatar));
+        Glide.with(mContext).load(board.getHeadImage()).into((ImageView) holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_name, board.getName())
                 .setText(R.id.tv_desc, "单位: " + board.getCompany())
                 .setText(R.id.tv_identity, board.getIdentity());

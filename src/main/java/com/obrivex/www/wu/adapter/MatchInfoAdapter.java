@@ -2,7 +2,7 @@ package com.obrivex.www.wu.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -27,7 +27,7 @@ public class MatchInfoAdapter extends BaseQuickAdapter {
     }
 
     protected void bindInfo(final BaseViewHolder holder, final MatchVideoBean info) {
-        d_2.b(mContext).a(info.getCoverImg()).a((ImageView) holder.getView(R.id.iv_image));
+        Glide.with(mContext).load(info.getCoverImg()).into((ImageView) holder.getView(R.id.iv_image));
         holder.setText(R.id.tv_title, info.getTitle())
                 .setText(R.id.tv_zan, info.getZan()+"");
         holder.addOnClickListener(R.id.iv_play);

@@ -2,7 +2,7 @@ package com.obrivex.www.wu.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -27,7 +27,7 @@ public class MatchVideoZanAdapter extends BaseQuickAdapter {
     }
 
     protected void bindVideoZan(final BaseViewHolder holder, final MatchVideoZanListBean user) {
-        com.bumptech.glide.e.e options = com.bumptech.glide.e.e.a();
-        d_2.b(mContext).a(user.getHeadImage()).a(options).a((ImageView) holder.getView(R.id.iv_image));
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.circleCropTransform();
+        Glide.with(mContext).load(user.getHeadImage()).apply(options).into((ImageView) holder.getView(R.id.iv_image));
     }
 }

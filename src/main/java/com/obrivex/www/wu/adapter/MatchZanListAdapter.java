@@ -3,7 +3,7 @@ package com.obrivex.www.wu.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -28,13 +28,13 @@ public class MatchZanListAdapter extends BaseQuickAdapter {
     }
 
     protected void bindZanList(final BaseViewHolder holder, final MatchVideoZanListBean user) {
-        com.bumptech.glide.e.e options = com.bumptech.glide.e.e.a()
-                .a(R.mipmap.pic_round);
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.circleCropTransform()
+                .placeholder(R.mipmap.pic_round);
 
         holder.setText(R.id.tv_name, user.getNickName());
 
         if (!TextUtils.isEmpty(user.getHeadImage()))
-            d_2.b(mContext).a(user.getHeadImage()).a(options).a((ImageView) holder.getView(R.id.iv_icon));
+            Glide.with(mContext).load(user.getHeadImage()).apply(options).into((ImageView) holder.getView(R.id.iv_icon));
     }
 
 }

@@ -2,7 +2,7 @@ package com.obrivex.www.wu.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -27,7 +27,7 @@ public class MediaPartnersAdapter extends BaseQuickAdapter {
     }
 
     protected void bindPartner(final BaseViewHolder holder, final MediaPartnersBean partner) {
-        d_2.b(mContext).a(partner.getImage()).a((ImageView) holder.getView(R.id.iv_avatar));
+        Glide.with(mContext).load(partner.getImage()).into((ImageView) holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_name, partner.getName());
 
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -88,8 +88,8 @@ public class MomentAdapter extends BaseQuickAdapter {
             }else {
                 LogUtil.logDebug(TAG, "视频地址---"+momentDetail.getVideoUrl());
                 videoLayout.setVisibility(View.VISIBLE);
-                com.bumptech.glide.e.e options = new com.bumptech.glide.e.e().a(R.mipmap.bg_data).f();
-                d_2.b(mContext).a(momentDetail.getVideoUrl()).a(options).a(videoView);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.bg_data).centerCrop();
+                Glide.with(mContext).load(momentDetail.getVideoUrl()).apply(options).into(videoView);
                 pcc.setVisibility(View.GONE);
 
                 videoLayout.setOnClickListener(v -> playVideo(momentDetail, v));

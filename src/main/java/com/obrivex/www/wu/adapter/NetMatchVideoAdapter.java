@@ -2,7 +2,7 @@ package com.obrivex.www.wu.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -38,7 +38,7 @@ public class NetMatchVideoAdapter extends BaseQuickAdapter {
         }
         holder.setText(R.id.tv_title, video.getTitle())
                 .setText(R.id.tv_state, tips);
-        d_2.b(mContext).a(video.getCover()).a((ImageView) holder.getView(R.id.iv_image));
+        Glide.with(mContext).load(video.getCover()).into((ImageView) holder.getView(R.id.iv_image));
     }
 
 }

@@ -29,7 +29,7 @@ public class OneAboutAdapter extends BaseQuickAdapter<CircleMomentDetail, BaseVi
     }
 
     protected void bindMoment(BaseViewHolder helper, CircleMomentDetail moment) {
-        long dateTime = DateUtil.parseTime(moment.getCreateTime()) * 1000L;
+        long dateTime = DateUtil.parseTimestamp(moment.getCreateTime()) * 1000L;
         int year = DateUtil.getYear2(dateTime);
         //年份显示
         if (lastYear != year) {

@@ -29,8 +29,8 @@ public class PayVideoAdapter extends BaseQuickAdapter<PayVideoBean, BaseViewHold
     protected void bindVideo(BaseViewHolder helper, PayVideoBean data) {
         if (!TextUtils.isEmpty(data.getVideoImage())) {
             RequestOptions options = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .a(R.mipmap.bg_data);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(R.mipmap.bg_data);
             ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
             Glide.with(mContext)
                     .asBitmap()

@@ -16,7 +16,7 @@ import java.util.List;
 
 import razerdp.github.com.widget.PhotoContents;
 
-public class PhotoGridAdapter extends razerdp.github.com.widget.a.a_2 {
+public class PhotoGridAdapter extends razerdp.github.com.widget.adapter.PhotoContentsBaseAdapter {
     private Context context;
     private List<String> urls;
     private PhotoContents photoContents;
@@ -32,7 +32,7 @@ public class PhotoGridAdapter extends razerdp.github.com.widget.a.a_2 {
     }
 
     @Override
-    public ImageView a(ImageView imageView, ViewGroup listContainer, int position) {
+    public ImageView onCreateView(ImageView imageView, ViewGroup listContainer, int position) {
         if (imageView == null) {
             imageView = new ForceClickImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -46,7 +46,7 @@ public class PhotoGridAdapter extends razerdp.github.com.widget.a.a_2 {
     }
 
     @Override
-    public void a(int position, ImageView imageView) {
+    public void onBindData(int position, ImageView imageView) {
         String imageUrl = urls.get(position);
         LogUtil.logDebug("NineData", "position===" + position + "imageUrl===" + imageUrl);
         //1.单张图片要显示完整，避免被裁剪
@@ -60,7 +60,7 @@ public class PhotoGridAdapter extends razerdp.github.com.widget.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return urls.size();
     }
 }

@@ -47,7 +47,7 @@ public class PopularityAdapter  extends BaseQuickAdapter {
                 break;
         }
         if (!TextUtils.isEmpty(bean.getCoverImg())) {
-            com.bumptech.glide.e.e options = com.bumptech.glide.e.e.a();
+            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.circleCropTransform();
             Glide.with(mContext).load(bean.getCoverImg()).apply(options).into((ImageView) holder.getView(R.id.iv_icon));
         }
         holder.setText(R.id.tv_name,bean.getName())

@@ -74,7 +74,7 @@ public class SearchMomentAdapter  extends BaseQuickAdapter {
                 com.obrivex.www.wu.common.LogUtil.logDebug(TAG,"视频地址---"+detail.getVideoUrl());
                 videoLayout.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.e.e options = new com.bumptech.glide.e.e().a(R.mipmap.bg_data).f();
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.bg_data).centerCrop();
                 Glide.with(mContext).load(detail.getVideoUrl()).apply(options).into(videoImage);
 
                 circleImageContainer.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class filmDownloadAdapter extends BaseQuickAdapter<String,MyViewHolder>{
 
         int j=0;
         MyViewHolder viewHolder;
-        for(String key: JsDownloadInterceptor.downloads.keySet()){
+        for(String key: JsDownloadInterceptor.LISTENER_MAP.keySet()){
 
             if(key.equals(event.getUrl())){
                 break;
@@ -80,12 +80,12 @@ public class filmDownloadAdapter extends BaseQuickAdapter<String,MyViewHolder>{
     @Override
     public void bindToRecyclerView(RecyclerView recyclerView) {
         super.bindToRecyclerView(recyclerView);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,9 +1,5 @@
 package com.obrivex.www.wu.api;
 
-import b.b.k;
-import b.b.o;
-import b.b.x;
-
 import com.obrivex.www.wu.data.model.CircleMomentDetail;
 import com.obrivex.www.wu.data.model.ImageInfo;
 import com.obrivex.www.wu.data.model.MessageOneBean;
@@ -12,10 +8,17 @@ import com.obrivex.www.wu.data.model.UnFriendCommentBean;
 import com.obrivex.www.wu.data.model.WechatBean;
 import com.obrivex.www.wu.data.model.networkModel;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * 描述：圈子相关接口
@@ -23,57 +26,57 @@ import java.util.List;
 
 public interface CircleApi {
 
-    @b.b.e
-    @o(a = "topic/publish_topic")
-    g_2<networkModel<Object>> publishTopic(@b.b.c(a = "content") String content, @b.b.c(a = "type") int type, @b.b.c(a = "videoUrl") String videoUrl, @b.b.c(a = "image") String... bitmap);
+    @FormUrlEncoded
+    @POST("topic/publish_topic")
+    Observable<networkModel<Object>> publishTopic(@Field("content") String content, @Field("type") int type, @Field("videoUrl") String videoUrl, @Field("image") String... bitmap);
 
-    @b.b.e
-    @o(a = "topic/select_one")
-    g_2<networkModel<MessageOneBean>> selectOneTopic(@b.b.c(a = "topicId") String topicId);
+    @FormUrlEncoded
+    @POST("topic/select_one")
+    Observable<networkModel<MessageOneBean>> selectOneTopic(@Field("topicId") String topicId);
 
-    @b.b.e
-    @o(a = "topic/select_all")
-    g_2<networkModel<ArrayList<CircleMomentDetail>>> selectAllTopics(@b.b.c(a = "pageNo") String pageIndex);
+    @FormUrlEncoded
+    @POST("topic/select_all")
+    Observable<networkModel<ArrayList<CircleMomentDetail>>> getMomentList(@Field("pageNo") String pageIndex);
 
-    @b.b.e
-    @o(a = "interactive_topic/select_interactive")
-    g_2<networkModel<ArrayList<CircleMomentDetail>>> selectInteractiveTopics(@b.b.c(a = "pageNo") String pageIndex);
+    @FormUrlEncoded
+    @POST("interactive_topic/select_interactive")
+    Observable<networkModel<ArrayList<CircleMomentDetail>>> getOtherMomentList(@Field("pageNo") String pageIndex);
 
-    @b.b.e
-    @o(a = "topic/deleteTopic")
-    g_2<networkModel<Object>> deleteTopic(@b.b.c(a = "topicId") String topicID);
+    @FormUrlEncoded
+    @POST("topic/deleteTopic")
+    Observable<networkModel<Object>> deleteTopic(@Field("topicId") String topicID);
 
-    @b.b.e
-    @o(a = "topic_comment/comment_topic")
-    g_2<networkModel<CircleMomentDetail>> commentTopic(@b.b.c(a = "topicId") String topicId, @b.b.c(a = "passiveTjd") String passiveTjd, @b.b.c(a = "parentId") String parentId, @b.b.c(a = "content") String content);
+    @FormUrlEncoded
+    @POST("topic_comment/comment_topic")
+    Observable<networkModel<CircleMomentDetail>> commentTopic(@Field("topicId") String topicId, @Field("passiveTjd") String passiveTjd, @Field("parentId") String parentId, @Field("content") String content);
 
-    @b.b.e
-    @o(a = "topic_comment/inviteCommentTopic")
-    g_2<networkModel<CircleMomentDetail>> inviteCommentTopic(@b.b.c(a = "topicId") String topicId, @b.b.c(a = "passiveTjd") String passiveTjd, @b.b.c(a = "parentId") String parentId, @b.b.c(a = "inviteId") String inviteId, @b.b.c(a = "content") String content);
+    @FormUrlEncoded
+    @POST("topic_comment/inviteCommentTopic")
+    Observable<networkModel<CircleMomentDetail>> inviteCommentTopic(@Field("topicId") String topicId, @Field("passiveTjd") String passiveTjd, @Field("parentId") String parentId, @Field("inviteId") String inviteId, @Field("content") String content);
 
-    @b.b.e
-    @o(a = "topic_comment/delete_comment")
-    g_2<networkModel<CircleMomentDetail>> deleteComment(@b.b.c(a = "topicId") String topicId, @b.b.c(a = "commentId") String commentId);
+    @FormUrlEncoded
+    @POST("topic_comment/delete_comment")
+    Observable<networkModel<CircleMomentDetail>> deleteComment(@Field("topicId") String topicId, @Field("commentId") String commentId);
 
-    @o(a = "topic/comZan")
-    g_2<networkModel<List<UnFriendCommentBean>>> listCommentZan();
+    @POST("topic/comZan")
+    Observable<networkModel<List<UnFriendCommentBean>>> getCommentMessages();
 
-    @b.b.f(a = "topic/clearComZan")
-    g_2<networkModel<Object>> clearCommentZan();
+    @GET("topic/clearComZan")
+    Observable<networkModel<Object>> clearCommentMessages();
 
-    @b.b.e
-    @o(a = "topic_comment/zan_topic")
-    g_2<networkModel<Object>> zanTopic(@b.b.c(a = "topicId") String topicId, @b.b.c(a = "type") String type);
+    @FormUrlEncoded
+    @POST("topic_comment/zan_topic")
+    Observable<networkModel<Object>> zanTopic(@Field("topicId") String topicId, @Field("type") String type);
 
-    @b.b.f
-    @k(a = "Cache-control:max-stale=" + (3600 * 24 * 28))//通过注解设置过期缓存时间
-    g_2<ImageInfo> fetchImageInfo(@x String imageUrl);
+    @GET
+    @Headers("Cache-control:max-stale=" + (3600 * 24 * 28))//通过注解设置过期缓存时间
+    Observable<ImageInfo> getImageInfo(@Url String imageUrl);
 
-    @b.b.e
-    @o(a = "coach/ali_buy_coachComment")
-    g_2<PayBean> aliBuyCoachComment(@b.b.c(a = "coachTjd") String coachTjd, @b.b.c(a = "passiveTjd") String passiveTjd, @b.b.c(a = "type") String type, @b.b.c(a = "goodsId") String goodsId);
+    @FormUrlEncoded
+    @POST("coach/ali_buy_coachComment")
+    Observable<PayBean> createAlipayOrder(@Field("coachTjd") String coachTjd, @Field("passiveTjd") String passiveTjd, @Field("type") String type, @Field("goodsId") String goodsId);
 
-    @b.b.e
-    @o(a = "coach/wechat_buy_invite")
-    g_2<WechatBean> wechatBuyInvite(@b.b.c(a = "coachTjd") String coachTjd, @b.b.c(a = "passiveTjd") String passiveTjd, @b.b.c(a = "type") String type, @b.b.c(a = "goodsId") String goodsId);
+    @FormUrlEncoded
+    @POST("coach/wechat_buy_invite")
+    Observable<WechatBean> createWechatOrder(@Field("coachTjd") String coachTjd, @Field("passiveTjd") String passiveTjd, @Field("type") String type, @Field("goodsId") String goodsId);
 }

@@ -1,11 +1,12 @@
 package com.obrivex.www.wu.api;
 
-import b.b.w;
-import b.b.x;
+import io.reactivex.Observable;
 
-import io.reactivex.g_2;
+import okhttp3.ResponseBody;
 
-import okhttp3.ad;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * 描述：文件下载接口
@@ -13,8 +14,8 @@ import okhttp3.ad;
 
 public interface FileDownloadApi {
 
-    @b.b.f
-    @w
-    g_2<ad> downloadFile(@x String fileUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
 }

@@ -1,16 +1,19 @@
 package com.obrivex.www.wu.api;
 
-import b.b.o;
-import b.b.t;
-
 import com.obrivex.www.wu.data.model.AddGroupAply;
 import com.obrivex.www.wu.data.model.Group;
 import com.obrivex.www.wu.data.model.GroupDetail;
 import com.obrivex.www.wu.data.model.networkModel;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 描述：群组相关接口
@@ -18,51 +21,51 @@ import java.util.ArrayList;
 
 public interface GroupApi {
 
-    @b.b.f(a = "group/list_group")
-    g_2<networkModel<ArrayList<Group>>> listGroups(@t(a = "groupId") String lastId);
+    @GET("group/list_group")
+    Observable<networkModel<ArrayList<Group>>> listGroups(@Query("groupId") String lastId);
 
-    @b.b.e
-    @o(a = "group/update_group")
-    g_2<networkModel<Object>> updateGroup(@b.b.c(a = "logo") String logo, @b.b.c(a = "name") String name, @b.b.c(a = "remark") String remark, @b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group/update_group")
+    Observable<networkModel<Object>> updateGroup(@Field("logo") String logo, @Field("name") String name, @Field("remark") String remark, @Field("groupId") String groupId);
 
-    @b.b.e
-    @o(a = "group/createGroup")
-    g_2<networkModel<Object>> createGroup(@b.b.c(a = "logo") String logo, @b.b.c(a = "name") String name, @b.b.c(a = "remark") String remark, @b.b.c(a = "groupMember") ArrayList<String> contacts);
+    @FormUrlEncoded
+    @POST("group/createGroup")
+    Observable<networkModel<Object>> createGroup(@Field("logo") String logo, @Field("name") String name, @Field("remark") String remark, @Field("groupMember") ArrayList<String> contacts);
 
-    @b.b.f(a = "group/details_group")
-    g_2<networkModel<GroupDetail>> groupDetails(@t(a = "groupId") String groupId);
+    @GET("group/details_group")
+    Observable<networkModel<GroupDetail>> groupDetails(@Query("groupId") String groupId);
 
-    @b.b.e
-    @o(a = "group/remove_group")
-    g_2<networkModel<Object>> removeGroup(@b.b.c(a = "friendTjd") String friendTjd, @b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group/remove_group")
+    Observable<networkModel<Object>> removeGroup(@Field("friendTjd") String friendTjd, @Field("groupId") String groupId);
 
-    @b.b.e
-    @o(a = "group/delete_group")
-    g_2<networkModel<Object>> deleteGroup(@b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group/delete_group")
+    Observable<networkModel<Object>> deleteGroup(@Field("groupId") String groupId);
 
-    @b.b.e
-    @o(a = "group_notice/invite_group_notice")
-    g_2<networkModel<Object>> inviteGroupNotice(@b.b.c(a = "friendTjd") String friendTjd, @b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group_notice/invite_group_notice")
+    Observable<networkModel<Object>> inviteGroupNotice(@Field("friendTjd") String friendTjd, @Field("groupId") String groupId);
 
-    @b.b.e
-    @o(a = "group/update_card")
-    g_2<networkModel<Object>> updateCard(@b.b.c(a = "card") String card, @b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group/update_card")
+    Observable<networkModel<Object>> updateCard(@Field("card") String card, @Field("groupId") String groupId);
 
-    @b.b.e
-    @o(a = "group_notice/request_group_notice")
-    g_2<networkModel<Object>> requestGroupNotice(@b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group_notice/request_group_notice")
+    Observable<networkModel<Object>> requestGroupNotice(@Field("groupId") String groupId);
 
-    @b.b.e
-    @o(a = "group/exit_group")
-    g_2<networkModel<Object>> exitGroup(@b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group/exit_group")
+    Observable<networkModel<Object>> exitGroup(@Field("groupId") String groupId);
 
-    @b.b.f(a = "group_notice/list_group_notice")
-    g_2<networkModel<ArrayList<AddGroupAply>>> listGroupNotices();
+    @GET("group_notice/list_group_notice")
+    Observable<networkModel<ArrayList<AddGroupAply>>> getGroupApplies();
 
-    @b.b.f(a = "group_notice/deal_group_notice")
-    g_2<networkModel<Object>> dealGroupNotice(@t(a = "friendTjd") String friendTjd, @t(a = "groupId") String groupId, @t(a = "operation") String operation);
+    @GET("group_notice/deal_group_notice")
+    Observable<networkModel<Object>> dealGroupApply(@Query("friendTjd") String friendTjd, @Query("groupId") String groupId, @Query("operation") String operation);
 
-    @b.b.e
-    @o(a = "group/over_master")
-    g_2<networkModel<Object>> overMaster(@b.b.c(a = "friendTjd") String friendTjd, @b.b.c(a = "groupId") String groupId);
+    @FormUrlEncoded
+    @POST("group/over_master")
+    Observable<networkModel<Object>> overMaster(@Field("friendTjd") String friendTjd, @Field("groupId") String groupId);
 }

@@ -1,18 +1,21 @@
 package com.obrivex.www.wu.api;
 
-import b.b.o;
-import b.b.t;
-
 import com.obrivex.www.wu.data.model.NewsComment;
 import com.obrivex.www.wu.data.model.NewsDetail;
 import com.obrivex.www.wu.data.model.NewsWarp;
 import com.obrivex.www.wu.data.model.SimpleNews;
 import com.obrivex.www.wu.data.model.networkModel;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 描述：新闻相关接口
@@ -20,37 +23,37 @@ import java.util.List;
 
 public interface NewsApi {
 
-    @b.b.f(a = "news/show_news")
-    g_2<networkModel<NewsWarp>> showNews(@t(a = "type") String type, @t(a = "pageNo") int pageNo);
+    @GET("news/show_news")
+    Observable<networkModel<NewsWarp>> showNews(@Query("type") String type, @Query("pageNo") int pageNo);
 
-    @b.b.f(a = "news/news_details")
-    g_2<networkModel<NewsDetail>> newsDetails(@t(a = "newsId") String newsId);
+    @GET("news/news_details")
+    Observable<networkModel<NewsDetail>> getNewsDetail(@Query("newsId") String newsId);
 
-    @b.b.f(a = "news/comment")
-    g_2<networkModel<ArrayList<NewsComment>>> listNewsComments(@t(a = "newsId") String newsId, @t(a = "pageNo") String pageNo);
+    @GET("news/comment")
+    Observable<networkModel<ArrayList<NewsComment>>> getNewsComments(@Query("newsId") String newsId, @Query("pageNo") String pageNo);
 
-    @b.b.e
-    @o(a = "news/comment_news")
-    g_2<networkModel> commentNews(@b.b.c(a = "newsId") String newsId, @b.b.c(a = "partId") String partId, @b.b.c(a = "content") String content);
+    @FormUrlEncoded
+    @POST("news/comment_news")
+    Observable<networkModel> commentOnComment(@Field("newsId") String newsId, @Field("partId") String partId, @Field("content") String content);
 
-    @b.b.e
-    @o(a = "news/release_news")
-    g_2<networkModel> releaseNews(@b.b.c(a = "source") String source, @b.b.c(a = "type") String type, @b.b.c(a = "cover") String cover, @b.b.c(a = "title") String title, @b.b.c(a = "content") String[] content, @b.b.c(a = "imageUrl") String[] imageUrl, @b.b.c(a = "videoUrl") String[] videoUrl, @b.b.c(a = "push") int push, @b.b.c(a = "gameId") String gameId);
+    @FormUrlEncoded
+    @POST("news/release_news")
+    Observable<networkModel> releaseNews(@Field("source") String source, @Field("type") String type, @Field("cover") String cover, @Field("title") String title, @Field("content") String[] content, @Field("imageUrl") String[] imageUrl, @Field("videoUrl") String[] videoUrl, @Field("push") int push, @Field("gameId") String gameId);
 
-    @b.b.e
-    @o(a = "news/update_news")
-    g_2<networkModel> updateNews(@b.b.c(a = "source") String source, @b.b.c(a = "type") String type, @b.b.c(a = "cover") String cover, @b.b.c(a = "title") String title, @b.b.c(a = "content") String[] content, @b.b.c(a = "imageUrl") String[] imageUrl, @b.b.c(a = "videoUrl") String[] videoUrl, @b.b.c(a = "newsId") String newsId, @b.b.c(a = "push") int push);
+    @FormUrlEncoded
+    @POST("news/update_news")
+    Observable<networkModel> updateNews(@Field("source") String source, @Field("type") String type, @Field("cover") String cover, @Field("title") String title, @Field("content") String[] content, @Field("imageUrl") String[] imageUrl, @Field("videoUrl") String[] videoUrl, @Field("newsId") String newsId, @Field("push") int push);
 
-    @b.b.e
-    @o(a = "news/remove_news")
-    g_2<networkModel> removeNews(@b.b.c(a = "newsId") String newsId);
+    @FormUrlEncoded
+    @POST("news/remove_news")
+    Observable<networkModel> removeNews(@Field("newsId") String newsId);
 
-    @b.b.f(a = "news/comment_details")
-    g_2<networkModel<NewsComment>> commentDetails(@t(a = "commentId") String commentId, @t(a = "pageNo") int pageNo);
+    @GET("news/comment_details")
+    Observable<networkModel<NewsComment>> getCommentReplies(@Query("commentId") String commentId, @Query("pageNo") int pageNo);
 
-    @b.b.f(a = "news/news_zan")
-    g_2<networkModel> newsZan(@t(a = "newsId") String newsId, @t(a = "commentId") String commentId, @t(a = "zan") String zan);
+    @GET("news/news_zan")
+    Observable<networkModel> praiseComment(@Query("newsId") String newsId, @Query("commentId") String commentId, @Query("zan") String zan);
 
-    @b.b.f(a = "news/view_key")
-    g_2<networkModel<List<SimpleNews>>> viewKey(@t(a = "key") String key, @t(a = "pageNo") int pageNo);
+    @GET("news/view_key")
+    Observable<networkModel<List<SimpleNews>>> viewKey(@Query("key") String key, @Query("pageNo") int pageNo);
 }

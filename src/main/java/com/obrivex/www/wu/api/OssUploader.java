@@ -20,6 +20,8 @@ import java.util.List;
 
 public class OssUploader {
 
+    private static final String MEDIA_URL = System.getProperty("wu.mediaUrl", "http://media.example/");
+
     public static Observable<String[]> uploadImagesAsync(List<String> pathList, String folderPrefive) {
         return Observable.create(e->{
             uploadImagesSync(pathList, folderPrefive, e);
@@ -52,11 +54,11 @@ public class OssUploader {
         uploadAt(key, 0, uploadPath.get(0), new BatchUploadCallback() {
             @Override
             public void onItemUploaded(OSSRequest request, OSSResult result, int index) {
-                LogUtil.logInfo("图片上传成功"+"http://media.example/"+key.get(index));
+                LogUtil.logInfo("图片上传成功"+MEDIA_URL+key.get(index));
                 if (index == key.size() -1) {
                     String [] onlineKeys = new String[key.size()];
                     for (int j = 0; j < key.size(); j ++) {
-                        onlineKeys[j] = "http://media.example/"+key.get(j);
+                        onlineKeys[j] = MEDIA_URL+key.get(j);
                     }
                     // 按原顺序合并已有链接和新上传的链接
                     String [] upload = new String[pathList.size()];
@@ -115,11 +117,11 @@ public class OssUploader {
         uploadAt(key, 0, uploadPath.get(0), new BatchUploadCallback() {
             @Override
             public void onItemUploaded(OSSRequest request, OSSResult result, int index) {
-                LogUtil.logInfo("图片上传成功"+"http://media.example/"+key.get(index));
+                LogUtil.logInfo("图片上传成功"+MEDIA_URL+key.get(index));
                 if (index == key.size() -1) {
                     String [] onlineKeys = new String[key.size()];
                     for (int j = 0; j < key.size(); j ++) {
-                        onlineKeys[j] = "http://media.example/"+key.get(j);
+                        onlineKeys[j] = MEDIA_URL+key.get(j);
                     }
                     // 按原顺序合并已有链接和新上传的链接
                     String [] upload = new String[pathList.size()];
@@ -223,7 +225,7 @@ public class OssUploader {
 
             public void handleSuccess(PutObjectRequest request, PutObjectResult result) {
 
-                String setUrl = "http://media.example/"+objectKey;
+                String setUrl = MEDIA_URL+objectKey;
                 LogUtil.logDebug("TAG","imageUrl"+setUrl);
                 request.setBucketName(setUrl);
                 callback.onUploadSuccess(request, result, 0);

@@ -103,7 +103,7 @@ public interface UserApi {
     /*获取oss上传token
     * */
     @GET("oss/token")
-    Observable<networkModel<String>> getOssToken(@Query("content")String content);
+    Observable<networkModel<String>> getOssSign(@Query("content")String content);
 
     /*查找用户
     * */
@@ -141,7 +141,7 @@ public interface UserApi {
    *
    * */
     @GET("newFriend/request_list")
-    Observable<networkModel<List<FriendAddApply>>> getFriendRequests();
+    Observable<networkModel<List<FriendAddApply>>> getFriendApplies();
 
     /*删除好友
      *
@@ -154,7 +154,7 @@ public interface UserApi {
      * */
     @FormUrlEncoded
     @POST("newFriend/deal_request")
-    Observable<networkModel<Object>> dealFriendRequest(@Field("friendTjd") String friendTjd,
+    Observable<networkModel<Object>> dealFriendApply(@Field("friendTjd") String friendTjd,
                                                        @Field("agree") String agree);
 
     /*判断是否开通电子钱包

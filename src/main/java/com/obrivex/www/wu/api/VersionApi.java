@@ -16,7 +16,7 @@ public interface VersionApi {
      *无参数
      * */
     @GET("version/tjd_version")
-    Observable<BaseBean<VersionBean>> getVersion();
+    Observable<BaseBean<VersionBean>> getVersionInfo();
 
     @GET
     @Streaming

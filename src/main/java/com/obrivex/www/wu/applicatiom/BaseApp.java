@@ -44,7 +44,7 @@ import com.obrivex.www.wu.di.module.AppModule;
 import com.obrivex.www.wu.di.module.HttpModule;
 import com.obrivex.www.wu.network.ApiManager;
 import com.obrivex.www.wu.rongcloud.NotificationMessageProvider;
-import com.obrivex.www.wu.weidget.ToastUtil;
+import com.obrivex.www.wu.common.ToastUtil;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -194,7 +194,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
      */
     private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         MaterialHeader header = new MaterialHeader(context);
-        header.b(new int[]{R.color.colorBlack, R.color.colorAccent, R.color.colorYellow});
+        header.setColorSchemeResources(new int[]{R.color.colorBlack, R.color.colorAccent, R.color.colorYellow});
 
         return header;
     }
@@ -402,7 +402,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         if (model.getStatusCode() == 1) {
             connectRongIM(model.getData().getToken());
         } else {
-            ToastUtil.show(model.getMsg(), this);
+            ToastUtil.show(this, model.getMsg());
         }
     }
 

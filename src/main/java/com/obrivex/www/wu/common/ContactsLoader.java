@@ -7,8 +7,9 @@ import android.provider.ContactsContract;
 
 import com.obrivex.www.wu.data.model.ContactsInfo;
 
-import io.reactivex.g_2;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +45,13 @@ public class ContactsLoader {
         return instance;
     }
 
-    public g_2<List<ContactsInfo>> loadContacts() {
-        return g_2.a((io.reactivex.i<List<ContactsInfo>>) emitter -> {
+    public Observable<List<ContactsInfo>> loadContacts() {
+        return Observable.create((ObservableOnSubscribe<List<ContactsInfo>>) emitter -> {
             ContactsLoader.this.queryContacts(emitter);
         });
     }
 
-    private void queryContacts(h_2<List<ContactsInfo>> emitter) throws Exception {
+    private void queryContacts(ObservableEmitter<List<ContactsInfo>> emitter) throws Exception {
 
         Cursor cursor = context.getContentResolver().query(
                 contentUri,
@@ -68,8 +69,8 @@ public class ContactsLoader {
             }
             cursor.close();
 
-            emitter.a(contactsInfoList);
-            emitter.c();
+            emitter.onNext(contactsInfoList);
+            emitter.onComplete();
         }
     }
 

@@ -18,16 +18,16 @@ public class DateUtil {
      */
     public static String formatChatTime(Context context, long timeMills) {
 
-        org.b.a.b_2 dateTimeValue = new org.b.a.b_2(timeMills);
-        org.b.a.b_2 sixYesterday = new org.b.a.b_2().a(-1).b(0);
-        org.b.a.b_2 nowday = new org.b.a.b_2().b(0);
+        org.joda.time.DateTime dateTimeValue = new org.joda.time.DateTime(timeMills);
+        org.joda.time.DateTime sixYesterday = new org.joda.time.DateTime().plusDays(-1).withMillisOfDay(0);
+        org.joda.time.DateTime nowday = new org.joda.time.DateTime().withMillisOfDay(0);
 
-        if (dateTimeValue.b(sixYesterday)) { //超过1天
-            return dateTimeValue.a("yyyy-MM-dd HH:mm");
-        } else if (dateTimeValue.b(nowday)) { //昨天
-            return context.getString(R.string.yesterday) + " " + dateTimeValue.a("HH:mm");
+        if (dateTimeValue.isBefore(sixYesterday)) { //超过1天
+            return dateTimeValue.toString("yyyy-MM-dd HH:mm");
+        } else if (dateTimeValue.isBefore(nowday)) { //昨天
+            return context.getString(R.string.yesterday) + " " + dateTimeValue.toString("HH:mm");
         } else { //今天
-            return dateTimeValue.a("HH:mm");
+            return dateTimeValue.toString("HH:mm");
         }
     }
     /**
@@ -35,8 +35,8 @@ public class DateUtil {
      */
     public static String formatDay(long timeMills) {
 
-        org.b.a.b_2 dateTimeValue = new org.b.a.b_2(timeMills);
-        return dateTimeValue.a("yyyy-MM-dd ");
+        org.joda.time.DateTime dateTimeValue = new org.joda.time.DateTime(timeMills);
+        return dateTimeValue.toString("yyyy-MM-dd ");
 
     }
 

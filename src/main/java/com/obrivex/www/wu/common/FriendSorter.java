@@ -16,7 +16,7 @@ public class FriendSorter {
 
     public static String firstPinyinLetter(String value) {
 
-        String s = com.github.promeg.a.a_2.a(value.charAt(0)).toLowerCase().substring(0, 1);
+        String s = com.github.promeg.pinyinhelper.Pinyin.toPinyin(value.charAt(0)).toLowerCase().substring(0, 1);
         LogUtil.logDebug("tag", "s===" + s);
         return s;
     }

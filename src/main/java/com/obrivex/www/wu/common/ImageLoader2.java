@@ -28,48 +28,48 @@ public class ImageLoader2 {
     public void load(Context context, String path, ImageView imageView) {
 
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.a(R.drawable.ic_placeholder_black_24dp);
+        requestOptions.placeholder(R.drawable.ic_placeholder_black_24dp);
 
-        Glide.b(context)
-                .a(path)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(path)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadCrop(Context context, String path, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.j().f();
+        requestOptions.dontAnimate().centerCrop();
 
-        Glide.b(context)
-                .a(path)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(path)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadRound(Context context, String path, ImageView imageView) {
 
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.b(R.mipmap.pic_round);
+        requestOptions.error(R.mipmap.pic_round);
 
-        Glide.b(context)
-                .a(path)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(path)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadSimple(Context context, String path, ImageView imageView,int place) {
-        Glide.b(context)
-                .a(path)
-                .a(imageView);
+        Glide.with(context)
+                .load(path)
+                .into(imageView);
 
     }
 
     public void loadFaceDetect(Context context, String path, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.b(new com.rohitarya.glide.facedetection.transformation.a_2());
-        Glide.b(context)
-                .a(path)
-                .a(requestOptions)
-                .a(imageView);
+        requestOptions.transform(new com.rohitarya.glide.facedetection.transformation.FaceCenterCrop());
+        Glide.with(context)
+                .load(path)
+                .apply(requestOptions)
+                .into(imageView);
     }
 }

@@ -9,8 +9,8 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.obrivex.www.wu.common.StringUtils;
 
-import org.b.a.b_2;
-import org.b.a.d.a_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 import java.lang.reflect.Type;
 
@@ -25,25 +25,25 @@ public class DateTimeTypeAdapter implements JsonDeserializer<Object>, JsonSerial
 
     @Override
     public JsonElement serialize(Object src, Type type, JsonSerializationContext context) {
-        return writeDateTime((b_2) src, type, context);
+        return writeDateTime((DateTime) src, type, context);
     }
 
-    public b_2 parseDateTime(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
+    public DateTime parseDateTime(JsonElement element, Type type, JsonDeserializationContext context) throws JsonParseException {
         String data = element.getAsString();
         if (StringUtils.isNumeric(data)) {
             long time = Long.parseLong(data) * 1000;
-            return new b_2(time);
+            return new DateTime(time);
         } else {
             try {
-                return a_2.a("yyyy-MM-dd HH:mm:ss").b(data);
+                return DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(data);
             } catch (Exception ex) {
                 return null;
             }
         }
     }
 
-    public JsonElement writeDateTime(b_2 dateTime, Type type, JsonSerializationContext context) {
+    public JsonElement writeDateTime(DateTime dateTime, Type type, JsonSerializationContext context) {
         if (dateTime == null) return new JsonPrimitive(0);
-        return new JsonPrimitive(dateTime.a());
+        return new JsonPrimitive(dateTime.getMillis());
     }
 }

@@ -3,6 +3,9 @@ package com.obrivex.www.wu.network;
 import android.content.Context;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.obrivex.www.wu.applicatiom.BaseApp;
 import com.obrivex.www.wu.common.AppConfig;
@@ -60,8 +63,8 @@ public class ApiManager {
                     retrofit = new Retrofit.Builder()
                             .client(buildClient(context1))
                             .baseUrl(AppConfig.serverUrl)
-                            .a(com.jakewharton.a.a.a.g.a())
-                            .a(b.a.a.d.a())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            .addConverterFactory(GsonConverterFactory.create())
                             .build();
                 }
 
@@ -79,11 +82,11 @@ public class ApiManager {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         return new OkHttpClient.Builder()
-                .a(new CookieSaveInterceptor(context1))
-                .a(new RequestParamInterceptor(context1))
-                .a(logging)
-                .b(5000, TimeUnit.MILLISECONDS)
-                .c(true)
+                .addInterceptor(new CookieSaveInterceptor(context1))
+                .addInterceptor(new RequestParamInterceptor(context1))
+                .addInterceptor(logging)
+                .readTimeout(5000, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
                 .cache(httpCache)
                 .build();
     }
@@ -92,9 +95,9 @@ public class ApiManager {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         return new OkHttpClient.Builder()
-                .b(5000, TimeUnit.MILLISECONDS)
-                .a(new DownloadProgressInterceptor(listener))
-                .c(true)
+                .readTimeout(5000, TimeUnit.MILLISECONDS)
+                .addInterceptor(new DownloadProgressInterceptor(listener))
+                .retryOnConnectionFailure(true)
                 .cache(httpCache)
                 .build();
     }
@@ -105,8 +108,8 @@ public class ApiManager {
         return new Retrofit.Builder()
                 .client(buildDownloadClient(context1, listener))
                 .baseUrl(AppConfig.serverUrl)
-                .a(com.jakewharton.a.a.a.g.a())
-                .a(b.a.a.d.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 

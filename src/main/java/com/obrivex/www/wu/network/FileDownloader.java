@@ -6,6 +6,8 @@ import android.os.Environment;
 
 import retrofit2.Retrofit;
 
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
 import com.obrivex.www.wu.applicatiom.BaseApp;
 import com.obrivex.www.wu.common.LogUtil;
 import com.obrivex.www.wu.api.FileDownloadApi;
@@ -33,9 +35,9 @@ public class FileDownloader {
 
 
     private FileDownloader() {
-        retrofit = new Retrofit.Builder().baseUrl("http://download-host.example/")
+        retrofit = new Retrofit.Builder().baseUrl(System.getProperty("wu.downloadUrl", "http://download-host.example/"))
                 .client(createClient())
-                .a(com.jakewharton.a.a.a.g.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -50,9 +52,9 @@ public class FileDownloader {
     private OkHttpClient createClient() {
         JsDownloadInterceptor interceptor = new JsDownloadInterceptor();
         return new OkHttpClient.Builder()
-                .a(interceptor)
-                .c(true)
-                .a(15L, TimeUnit.SECONDS)
+                .addInterceptor(interceptor)
+                .retryOnConnectionFailure(true)
+                .connectTimeout(15L, TimeUnit.SECONDS)
                 .build();
     }
 
@@ -68,13 +70,13 @@ public class FileDownloader {
         listener.onStart();
         retrofit.create(FileDownloadApi.class)
                 .downloadFile(url)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .b(response -> extractStream(response))
-                .a(Schedulers.a())
-                .b((Consumer<InputStream>) stream -> saveStream(folder, fileName, stream))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<InputStream>) stream -> closeStream(stream), (Consumer<Throwable>) error -> printError(error));
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map(response -> extractStream(response))
+                .observeOn(Schedulers.computation())
+                .doOnNext((Consumer<InputStream>) stream -> saveStream(folder, fileName, stream))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<InputStream>) stream -> closeStream(stream), (Consumer<Throwable>) error -> printError(error));
     }
 
     private static InputStream extractStream(ResponseBody response) throws Exception {

@@ -77,7 +77,7 @@ public class JsProgressResponseBody extends ResponseBody {
                             tempSum = 0;
                             lastTime = System.currentTimeMillis();
 
-                            EventBus.getDefault().c(new FilmDownloadProgressEvent(url,speed,(int) ((totalBytesRead * 100) / responseBody.contentLength()), totalBytesRead, responseBody.contentLength()));
+                            EventBus.getDefault().post(new FilmDownloadProgressEvent(url,speed,(int) ((totalBytesRead * 100) / responseBody.contentLength()), totalBytesRead, responseBody.contentLength()));
                         } else {
                             tempSum += bytesRead != -1 ? bytesRead : 0;
                         }

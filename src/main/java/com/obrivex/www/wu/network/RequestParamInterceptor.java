@@ -38,7 +38,7 @@ public class RequestParamInterceptor  implements Interceptor {
         String cookie = (String) PreferenceUtil.getValue(context,"cookie","a");
 
         if(cookie != null && !"".equals(cookie)){
-            builder.b("Cookie",cookie);
+            builder.addHeader("Cookie",cookie);
         }
 
         Map<String, String> params = new HashMap<>();
@@ -56,13 +56,13 @@ public class RequestParamInterceptor  implements Interceptor {
         if ("POST".equalsIgnoreCase(original.method())) {
             FormBody.Builder formBuilder = new FormBody.Builder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                formBuilder.a(entry.getKey(), entry.getValue());
+                formBuilder.add(entry.getKey(), entry.getValue());
             }
             FormBody form = formBuilder.build();
             String originalParams = bodyToString(original.body());
             String combinedParams = originalParams + (originalParams.length()>0?"&":"") + bodyToString(form);
-            builder.a(
-                    RequestBody.create(MediaType.a("application/x-www-form-urlencoded;charset=UTF-8"), combinedParams));
+            builder.post(
+                    RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), combinedParams));
         } else if ("GET".equalsIgnoreCase(original.method())) {
             return chain.proceed(appendQuery(original.url().newBuilder(), builder, params));
         }
@@ -77,7 +77,7 @@ public class RequestParamInterceptor  implements Interceptor {
         if (paramsLen > 0) {
 
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                urlBuilder.a(entry.getKey(), entry.getValue());
+                urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
             }
             requestBuilder.url(urlBuilder.build());
             return requestBuilder.build();
@@ -93,7 +93,7 @@ public class RequestParamInterceptor  implements Interceptor {
                 request.writeTo(buffer);
             else
                 return "";
-            return buffer.q();
+            return buffer.readUtf8();
         } catch (IOException e) {
             return "did not work";
         }

@@ -7,7 +7,7 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 public class AdvertPresenter extends BasePresenter<AdvertContract.AdvertView> {
     public void releaseAdvert(String str, String str2) {
-        this.httpHelper.releaseAdvert(Long.valueOf(str), str2).a(transformer()).c(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.releaseAdvert(Long.valueOf(str), str2).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);

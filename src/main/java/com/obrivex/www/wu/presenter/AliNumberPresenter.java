@@ -15,9 +15,9 @@ public class AliNumberPresenter extends BasePresenter<WithdrawContract.WithdrawV
         view.showLoading();
 
         api.setAliNumber(account,aliname,smsCheckCode)
-                .a(this::hideProgress)
-                .a(lifecycleTransformer())
-                .c(result -> onSubmitResult(account,aliname,smsCheckCode,result));
+                .doFinally(this::hideProgress)
+                .compose(lifecycleTransformer())
+                .subscribe(result -> onSubmitResult(account,aliname,smsCheckCode,result));
     }
 
     private void hideProgress() throws Exception

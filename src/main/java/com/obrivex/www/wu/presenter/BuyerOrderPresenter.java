@@ -12,8 +12,8 @@ public class BuyerOrderPresenter extends BasePresenter<OrderContract.OrderView> 
 
     public void loadBuyerOrders(final int page, int pageSize) {
         httpHelper.selBuyerList(page, "", pageSize, "", 0)
-                .a(applySchedulers())
-                .c(new HttpObserver(view, page == 1) {
+                .compose(applySchedulers())
+                .subscribe(new HttpObserver(view, page == 1) {
                     @Override
                     public void onSuccess(Object result) {
                         showBuyerOrders((BaseBean<List<MallOrderBean>>) result);
@@ -36,8 +36,8 @@ public class BuyerOrderPresenter extends BasePresenter<OrderContract.OrderView> 
 
     public void updateBuyerOrderState(final MallOrderBean bean, int state, int position) {
         httpHelper.updWareState(bean.getWareId(), state, bean.getRecordId(), "", "")
-                .a(applySchedulers())
-                .c(new HttpObserver(view, true) {
+                .compose(applySchedulers())
+                .subscribe(new HttpObserver(view, true) {
                     @Override
                     public void onSuccess(Object result) {
                         showUpdateResult((BaseBean<Object>) result);

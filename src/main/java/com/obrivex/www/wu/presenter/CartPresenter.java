@@ -10,7 +10,7 @@ import java.util.List;
 
 public class CartPresenter extends BasePresenter<CartContract.CartView> {
     public void loadCart(int num) {
-        this.httpHelper.selCart(num).a(transformer()).c(new HttpObserver<BaseBean<List<MallListBean>>>(this.view) {
+        this.httpHelper.selCart(num).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<List<MallListBean>> baseBean) {
                 handleResult(baseBean);
@@ -34,7 +34,7 @@ public class CartPresenter extends BasePresenter<CartContract.CartView> {
     }
 
     public void addToCart(String str, int i2) {
-        this.httpHelper.cart(str, 0).a(transformer()).c(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.cart(str, 0).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);

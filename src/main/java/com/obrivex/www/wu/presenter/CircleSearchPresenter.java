@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public class CircleSearchPresenter extends BasePresenter<MomentSearchContract.CircleSearchView> {
     public void searchCircles(String str, int i2) {
-        this.httpHelper.searchCircle(str, i2).a(transformer()).c(new HttpObserver<BaseBean<ArrayList<CircleMomentDetail>>>(this.view) {
+        this.httpHelper.searchCircle(str, i2).compose(transformer()).subscribe(new HttpObserver<BaseBean<ArrayList<CircleMomentDetail>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<ArrayList<CircleMomentDetail>> baseBean) {
                 handleResult(baseBean);

@@ -45,15 +45,15 @@ public class CoachInvitePresenter2 extends BasePresenter<EmptyView> {
         if (TextUtils.isEmpty(matchId)) {
             //视频邀请
             httpHelper.aliVideoInvite(coachId, videoId)
-                    .b(result -> payAliVideo(payDialog, result))
-                    .a(bindLifecycle())
-                    .a(CoachInvitePresenter2::showAliVideoResult, errorHandler::accept);
+                    .map(result -> payAliVideo(payDialog, result))
+                    .compose(bindLifecycle())
+                    .subscribe(CoachInvitePresenter2::showAliVideoResult, errorHandler::accept);
         } else {
             //赛事邀请
             httpHelper.aliBuyInvite(coachId, matchId)
-                    .b(data -> payAliBuy(payDialog, data))
-                    .a(bindLifecycle())
-                    .a(CoachInvitePresenter2::showAliBuyResult, errorHandler::accept);
+                    .map(data -> payAliBuy(payDialog, data))
+                    .compose(bindLifecycle())
+                    .subscribe(CoachInvitePresenter2::showAliBuyResult, errorHandler::accept);
         }
     }
 
@@ -78,13 +78,13 @@ public class CoachInvitePresenter2 extends BasePresenter<EmptyView> {
         if (TextUtils.isEmpty(matchId)) {
             //视频邀请
             httpHelper.wechatVideoInvite(coachId, videoId)
-                    .a(bindLifecycle())
-                    .a(wpBean -> payWechatVideo(payDialog, wpBean), errorHandler::accept);
+                    .compose(bindLifecycle())
+                    .subscribe(wpBean -> payWechatVideo(payDialog, wpBean), errorHandler::accept);
         } else {
             //赛事邀请
             httpHelper.wechatBuyInvite(coachId, matchId)
-                    .a(bindLifecycle())
-                    .a(wpBean -> payWechatBuy(payDialog, wpBean), errorHandler::accept);
+                    .compose(bindLifecycle())
+                    .subscribe(wpBean -> payWechatBuy(payDialog, wpBean), errorHandler::accept);
         }
     }
 

@@ -23,13 +23,13 @@ public class CoachPresenter extends BasePresenter<RemarkContract.CoachView> {
 
     @SuppressLint({"CheckResult"})
     public void loadCoaches(int i2) {
-        this.httpHelper.coachInvited().a(transformer()).a((Consumer<BaseBean>) baseBean -> {
+        this.httpHelper.coachInvited().compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
             onCoachesLoaded(baseBean);
         }, (Consumer<Throwable>) ErrorConsumer::accept);
     }
 
     public void submitComment(String str, String str2) {
-        this.httpHelper.commentCompleted(str, str2).a(transformer()).a((Consumer<BaseBean>) baseBean -> {
+        this.httpHelper.commentCompleted(str, str2).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
             onCommentSubmitted(baseBean);
         }, (Consumer<Throwable>) ErrorConsumer::accept);
     }

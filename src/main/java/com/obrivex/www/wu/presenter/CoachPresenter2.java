@@ -71,8 +71,8 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
 
 
             OssUploader.uploadImagesAsync(coverPaths,"coach")
-                .a(lifecycleTransformer())
-                .a(t -> uploadMatchImages(imgPaths,name,age,heigth,stance,experience,mingshi,areas,intro,payType,t), this::onUploadError);
+                .compose(lifecycleTransformer())
+                .subscribe(t -> uploadMatchImages(imgPaths,name,age,heigth,stance,experience,mingshi,areas,intro,payType,t), this::onUploadError);
         } else
         {
             auditCoach(name,age,heigth,stance,experience,mingshi,areas,intro,"","",payType);
@@ -88,8 +88,8 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
         if (paths.size() > 0)
         {
             OssUploader.uploadImagesAsync(paths,"coach")
-                .a(lifecycleTransformer())
-                .a(t -> uploadCoachImages(cover,name,age,heigth,stance,experience,mingshi,areas,intro,imageLists,payType,t), this::onUploadError2);
+                .compose(lifecycleTransformer())
+                .subscribe(t -> uploadCoachImages(cover,name,age,heigth,stance,experience,mingshi,areas,intro,imageLists,payType,t), this::onUploadError2);
         } else
         {
             auditCoach(name,age,heigth,stance,experience,mingshi,areas,intro,imageLists,"",payType);
@@ -122,8 +122,8 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
     public void loadCoachStatus()
     {
         api.application()
-                .a(lifecycleTransformer())
-                .a(result -> onCoachStatus(result),errorHandler::accept);
+                .compose(lifecycleTransformer())
+                .subscribe(result -> onCoachStatus(result),errorHandler::accept);
     }
 
 
@@ -145,16 +145,16 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
         if (payType == 0)
         {
             api.aduitCoach(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
-                    .b(bean -> applyPayCallback(bean))
-                    .a(lifecycleTransformer())
-                    .a(this::dismissDialog)
-                    .a(bean -> onPayResult(bean),errorHandler::accept);
+                    .map(bean -> applyPayCallback(bean))
+                    .compose(lifecycleTransformer())
+                    .doFinally(this::dismissDialog)
+                    .subscribe(bean -> onPayResult(bean),errorHandler::accept);
         } else
         {
             api.aduitCoachWeChat(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
-                    .a(lifecycleTransformer())
-                    .a(this::dismissWeChatDialog)
-                    .a(result -> onWeChatPayResult(result),errorHandler::accept);
+                    .compose(lifecycleTransformer())
+                    .doFinally(this::dismissWeChatDialog)
+                    .subscribe(result -> onWeChatPayResult(result),errorHandler::accept);
         }
     }
 

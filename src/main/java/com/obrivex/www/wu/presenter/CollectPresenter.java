@@ -12,8 +12,8 @@ public class CollectPresenter extends BasePresenter<MallListView> {
 
     public void loadCollect(int page) {
         httpHelper.selCollect(page)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallListBean>> bean) {
                         handleCollectList(bean);
@@ -36,8 +36,8 @@ public class CollectPresenter extends BasePresenter<MallListView> {
 
     public void submitCollect(String id, int type, final int position) {
         httpHelper.collect(id, type)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<Object>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<Object>>(view) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
                         handleSubmitResult(bean);

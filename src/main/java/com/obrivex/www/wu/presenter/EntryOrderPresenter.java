@@ -1,6 +1,6 @@
 package com.obrivex.www.wu.presenter;
 
-import com.obrivex.www.wu.app.EntryOrderContract;
+import com.obrivex.www.wu.mvp.OrderContract;
 import com.obrivex.www.wu.data.api.HttpObserver;
 import com.obrivex.www.wu.data.model.ApplyGameOrderBean;
 import com.obrivex.www.wu.data.model.BaseBean;
@@ -11,7 +11,7 @@ import com.obrivex.www.wu.ui.util.PayHelper;
 
 import java.util.List;
 
-public class EntryOrderPresenter extends BasePresenter<EntryOrderContract.EntryOrderView> {
+public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderView> {
 
     /**
      * 加载我的报名订单
@@ -51,8 +51,8 @@ public class EntryOrderPresenter extends BasePresenter<EntryOrderContract.EntryO
     public void payWithWeChat(PayHelper payHelper,final ApplyGameOrderBean bean)
     {
         api.orderMatchWeChat(bean.getOrderId())
-                .a(lifecycleTransformer())
-                .c(new HttpObserver(view,true)
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver(view,true)
                 {
                     @Override
                     public void onSuccess(Object response)
@@ -76,9 +76,9 @@ public class EntryOrderPresenter extends BasePresenter<EntryOrderContract.EntryO
     public void payWithAliPay(PayHelper payHelper,final ApplyGameOrderBean bean)
     {
         api.entryMatchAliPay(bean.getOrderId())
-                .b(bean1 -> applyAliPayResult(payHelper,bean1))
-                .a(lifecycleTransformer())
-                .c(new HttpObserver(view,true)
+                .map(bean1 -> applyAliPayResult(payHelper,bean1))
+                .compose(lifecycleTransformer())
+                .subscribe(new HttpObserver(view,true)
                 {
                     @Override
                     public void onSuccess(Object response)

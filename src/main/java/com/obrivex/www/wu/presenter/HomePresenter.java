@@ -30,8 +30,8 @@ public class HomePresenter extends BasePresenter<VersionView> {
             public void saveFriendList(networkModel<ArrayList<Friend>> result){
                 ArrayList<Friend> friends = result.getData();
                 friendDao.saveFriends(FriendDB.convertToDb(friends))
-                        .a(HomePresenter.this.bindLifecycle())
-                        .a(this::onFriendsSaved, this::showSaveError
+                        .compose(HomePresenter.this.bindLifecycle())
+                        .subscribe(this::onFriendsSaved, this::showSaveError
                         );
             }
 
@@ -46,7 +46,7 @@ public class HomePresenter extends BasePresenter<VersionView> {
     }
 
     public void loadVersion() {
-        execute(ApiManager.getInstance().getUserService(BaseApp.getAppContext()).checkVersion(), new HttpObserver<BaseBean<VersionBean>>(view) {
+        execute(ApiManager.getInstance().getUserService(BaseApp.getAppContext()).getVersionInfo(), new HttpObserver<BaseBean<VersionBean>>(view) {
             @Override
             public void onSuccess(BaseBean<VersionBean> bean) {
                 handleVersion(bean);

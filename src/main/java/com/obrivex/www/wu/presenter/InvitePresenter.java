@@ -10,8 +10,8 @@ public class InvitePresenter extends BasePresenter<PayRemarkOrderContract.View> 
 
     public void loadInvited(int page) {
         httpHelper.userInvited()
-                .a(applySchedulers())
-                .a(this::handleInvited, errorConsumer::accept);
+                .compose(applySchedulers())
+                .subscribe(this::handleInvited, errorConsumer::accept);
     }
 
     private void handleInvited(BaseBean result) throws Exception {

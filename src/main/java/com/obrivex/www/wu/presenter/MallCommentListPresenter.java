@@ -12,8 +12,8 @@ public class MallCommentListPresenter extends BasePresenter<CommentView> {
 
     public void loadMallComments(final int page, String goodsId) {
         httpHelper.mallCommentList(goodsId, page, 10)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<List<MallCommentBean>>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<List<MallCommentBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallCommentBean>> bean) {
                         handleMallComments(bean);

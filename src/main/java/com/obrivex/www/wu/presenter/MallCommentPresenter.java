@@ -9,8 +9,8 @@ public class MallCommentPresenter extends BasePresenter<DoneView>  {
 
     public void submitMallComment(String id, String content, String grade) {
         httpHelper.mallComment(id, content, grade)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<Object>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<Object>>(view) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
                         handleCommentResult(bean);

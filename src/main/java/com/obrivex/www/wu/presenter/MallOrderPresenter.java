@@ -10,8 +10,8 @@ public class MallOrderPresenter extends BasePresenter<OrderInfoContract.View> {
 
     public void loadOrderDetail(String id){
         httpHelper.orderDetailBean(id)
-                .a(applySchedulers())
-                .c(new HttpObserver(view, true) {
+                .compose(applySchedulers())
+                .subscribe(new HttpObserver(view, true) {
                     @Override
                     public void onSuccess(Object result) {
                         showOrderDetail((BaseBean<MallOrderBean>) result);
@@ -30,8 +30,8 @@ public class MallOrderPresenter extends BasePresenter<OrderInfoContract.View> {
 
     public void updateOrderState(final MallOrderBean bean, int state) {
         httpHelper.updWareState(bean.getWareId(), state, bean.getRecordId(), "", "")
-                .a(applySchedulers())
-                .c(new HttpObserver(view, true) {
+                .compose(applySchedulers())
+                .subscribe(new HttpObserver(view, true) {
                     @Override
                     public void onSuccess(Object result) {
                         showUpdateResult((BaseBean<Object>) result);
@@ -48,8 +48,8 @@ public class MallOrderPresenter extends BasePresenter<OrderInfoContract.View> {
 
     public void updateAddress(String orderId, String address){
         httpHelper.updRecordAddress(orderId, address)
-                .a(applySchedulers())
-                .c(new HttpObserver(view, true) {
+                .compose(applySchedulers())
+                .subscribe(new HttpObserver(view, true) {
                     @Override
                     public void onSuccess(Object result) {
                         showAddressResult((BaseBean<Object>) result);

@@ -3,14 +3,14 @@ package com.obrivex.www.wu.presenter;
 import com.obrivex.www.wu.data.api.HttpObserver;
 import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.data.model.MallOrderBean;
-import com.obrivex.www.wu.mvp.MallOrderContract;
+import com.obrivex.www.wu.contract.SellerOrderContract;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;
 
-public class MallOrderPresenter2 extends BasePresenter<MallOrderContract.MallOrderView> {
+public class MallOrderPresenter2 extends BasePresenter<SellerOrderContract.MallOrderView> {
     public void loadOrders(int i2, int i3) {
-        this.httpHelper.selOwnList(i2, "", i3, "", 0).a(transformer()).c(new HttpObserver<BaseBean<List<MallOrderBean>>>(this.view) {
+        this.httpHelper.selOwnList(i2, "", i3, "", 0).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<MallOrderBean>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<List<MallOrderBean>> baseBean) {
                 handleResult(baseBean);
@@ -32,7 +32,7 @@ public class MallOrderPresenter2 extends BasePresenter<MallOrderContract.MallOrd
     }
 
     public void deleteOrder(String str, int i2) {
-        this.httpHelper.delMall(str).a(transformer()).c(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.delMall(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);

@@ -10,8 +10,8 @@ public class MallPresenter extends BasePresenter<MallItemView> {
 
     public void loadMall(String id) {
         httpHelper.selMall(id)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<MallListBean>>(view, true) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<MallListBean>>(view, true) {
                     @Override
                     public void onSuccess(BaseBean<MallListBean> bean) {
                         handleMall(bean);
@@ -29,8 +29,8 @@ public class MallPresenter extends BasePresenter<MallItemView> {
 
     public void collectItem(String id, final int position) {
         httpHelper.collect(id, position)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<Object>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<Object>>(view) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
                         handleCollect(bean);
@@ -53,8 +53,8 @@ public class MallPresenter extends BasePresenter<MallItemView> {
 
     public void addToCart(String id) {
         httpHelper.cart(id, 1)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<Object>>(view, true) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<Object>>(view, true) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
                         handleCart(bean);

@@ -15,8 +15,8 @@ public class MallPresenter2 extends BasePresenter<MallAdvertView> {
      */
     public void loadWares(int pageIndex) {
         httpHelper.selWare(pageIndex,"" , 0, "")
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<List<MallListBean>>>( view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<List<MallListBean>>>( view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallListBean>> responseBody) {
                         onWaresLoaded(responseBody);
@@ -41,8 +41,8 @@ public class MallPresenter2 extends BasePresenter<MallAdvertView> {
 
     public void loadAdverts() {
         httpHelper.selAdvert()
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<MallAdvertList>>( view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<MallAdvertList>>( view) {
                     @Override
                     public void onSuccess(BaseBean<MallAdvertList> responseBody) {
                         onAdvertsLoaded(responseBody);

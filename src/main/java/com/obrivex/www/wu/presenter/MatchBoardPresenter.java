@@ -3,7 +3,7 @@ package com.obrivex.www.wu.presenter;
 import com.obrivex.www.wu.data.api.HttpObserver;
 import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.data.model.MatchBoardBean;
-import com.obrivex.www.wu.mvp.MatchBoardContract.MatchBoardView;
+import com.obrivex.www.wu.contract.MatchBoardContract.MatchBoardView;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;

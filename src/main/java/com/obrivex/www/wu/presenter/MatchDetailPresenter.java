@@ -13,8 +13,8 @@ public class MatchDetailPresenter extends BasePresenter<MatchInfoView> {
 
     public void loadMatchDetail(String matchId) {
         httpHelper.selMatchDetail(matchId)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<MatchInfoBean>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<MatchInfoBean>>(view) {
                     @Override
                     public void onSuccess(BaseBean<MatchInfoBean> bean) {
                         handleMatchDetail(bean);
@@ -39,8 +39,8 @@ public class MatchDetailPresenter extends BasePresenter<MatchInfoView> {
 
     public void loadMatchVideos(String matchId) {
         httpHelper.selMatchVideoRecom(matchId)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<List<MatchVideoBean>>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<List<MatchVideoBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MatchVideoBean>> bean) {
                         handleMatchVideos(bean);

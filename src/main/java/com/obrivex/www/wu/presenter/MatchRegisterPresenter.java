@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 import com.obrivex.www.wu.api.ResumableVideoUploader;
-import com.obrivex.www.wu.app.MatchRegisterContract;
+import com.obrivex.www.wu.mvp.MatchContract;
 import com.obrivex.www.wu.applicatiom.BaseApp;
 import com.obrivex.www.wu.common.LogUtil;
 import com.obrivex.www.wu.common.ToastUtil;
@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class MatchRegisterPresenter extends BasePresenter<MatchRegisterContract.MatchRegisterView> {
+public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchView> {
 
     private PayHelper payCallback;
 
@@ -128,9 +128,9 @@ public class MatchRegisterPresenter extends BasePresenter<MatchRegisterContract.
         {
             api.matchEntryAliPay(registrant.getType(), registrant.getMatchId()
                     , registrant.getName(), registrant.getSex(), registrant.getTimeDate(), registrant.getAddress(), registrant.getPhone(), registrant.getTitle(), registrant.getDesc(), cover, video, registrant.getNumber())
-                    .b(result -> handlePay(result))
-                    .a(lifecycleTransformer())
-                    .c(new HttpObserver(view,true)
+                    .map(result -> handlePay(result))
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver(view,true)
                     {
                         @Override
                         public void onSuccess(Object response)
@@ -156,8 +156,8 @@ public class MatchRegisterPresenter extends BasePresenter<MatchRegisterContract.
         {
             api.matchEntryWeChat(registrant.getType(), registrant.getMatchId()
                     , registrant.getName(), registrant.getSex(), registrant.getTimeDate(), registrant.getAddress(), registrant.getPhone(), registrant.getTitle(), registrant.getDesc(), cover, video, registrant.getNumber())
-                    .a(lifecycleTransformer())
-                    .c(new HttpObserver(view,true)
+                    .compose(lifecycleTransformer())
+                    .subscribe(new HttpObserver(view,true)
                     {
                         @Override
                         public void onSuccess(Object response)

@@ -41,8 +41,8 @@ public class PavApplyPresenter extends BasePresenter<ApplyQGContract.ApplyQGView
         }
 
         OssUploader.uploadImagesAsync(imagePaths,"quanguan")
-                .a(lifecycleTransformer())
-                .a(t -> uploadFileAndApply(areaName,playerGroup,teamGroup,honour,content,province,city,t), e -> onError(e));
+                .compose(lifecycleTransformer())
+                .subscribe(t -> uploadFileAndApply(areaName,playerGroup,teamGroup,honour,content,province,city,t), e -> onError(e));
     }
 
 
@@ -81,9 +81,9 @@ public class PavApplyPresenter extends BasePresenter<ApplyQGContract.ApplyQGView
     private void submitPavApply(String playerGroup, String teamGroup, String honour, String content, String province, String city,String imageLists,String logo)
     {
         api.pavApply(playerGroup,teamGroup,honour,content,province,city,imageLists,logo)
-                .a(lifecycleTransformer())
-                .a(this::hideProgress)
-                .a( result -> onApplyResult(result),errorConsumer());
+                .compose(lifecycleTransformer())
+                .doFinally(this::hideProgress)
+                .subscribe( result -> onApplyResult(result),errorConsumer());
     }
 
     private void hideProgress() throws Exception{

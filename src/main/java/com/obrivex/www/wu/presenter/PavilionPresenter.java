@@ -25,12 +25,12 @@ public class PavilionPresenter extends BasePresenter<CityContract.CityView> {
 
     @SuppressLint({"CheckResult"})
     public void loadPavilionsByLocation(AMapLocation aMapLocation) {
-        this.httpHelper.pavFind(aMapLocation.getProvince()).a(transformer()).a((Consumer<BaseBean>) baseBean -> onPavilionsFound(baseBean), errorConsumer());
+        this.httpHelper.pavFind(aMapLocation.getProvince()).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> onPavilionsFound(baseBean), errorConsumer());
     }
 
     @SuppressLint({"CheckResult"})
     public void loadPavilions(String str) {
-        this.httpHelper.pavilions(str).a(transformer()).c(new HttpObserver<BaseBean<List<MapCityBean>>>(this.view, false) {
+        this.httpHelper.pavilions(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<MapCityBean>>>(this.view, false) {
             @Override
             public void onSuccess(BaseBean<List<MapCityBean>> baseBean) {
                 handleResult(baseBean);

@@ -15,9 +15,9 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View
     public void setPayPassword(final String password) {
         view.showLoading();
         httpHelper.setPayPassword(password)
-                .a(this::onPasswordSet)
-                .a(applySchedulers())
-                .a(bean -> handlePasswordResult(password, bean), errorConsumer::accept);
+                .doFinally(this::onPasswordSet)
+                .compose(applySchedulers())
+                .subscribe(bean -> handlePasswordResult(password, bean), errorConsumer::accept);
     }
 
     private void onPasswordSet() throws Exception {

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class RankPresenter extends BasePresenter<RemarkVoteContract.RankView> {
     public void loadRank(int num, String str) {
-        this.httpHelper.selRank(str, num).a(transformer()).c(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
+        this.httpHelper.selRank(str, num).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
             public void handleResult(BaseBean<List<VoteBean>> baseBean) {
                 RankPresenter.this.view.finishLoad(num == 1, true);
                 if (baseBean.getStatusCode() == 1) {

@@ -1,6 +1,6 @@
 package com.obrivex.www.wu.presenter;
 
-import com.obrivex.www.wu.mvp.RateContract;
+import com.obrivex.www.wu.contract.RateContract;
 import com.obrivex.www.wu.data.api.HttpObserver;
 import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.data.model.RateBean;

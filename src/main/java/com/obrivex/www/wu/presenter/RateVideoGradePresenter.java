@@ -1,11 +1,11 @@
 package com.obrivex.www.wu.presenter;
 
-import com.obrivex.www.wu.mvp.RateVideoGradeContract;
+import com.obrivex.www.wu.contract.RateVideoGradeContract;
 import com.obrivex.www.wu.data.api.HttpObserver;
 import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
-public class RateVideoGradePresenter extends BasePresenter<RateVideoGradeContract.RateVideoGradeView> {
+public class RateVideoGradePresenter extends BasePresenter<RateVideoGradeContract.View> {
 
     public void gradeRateVideo(String rateId, String grade) {
         subscribe(httpHelper.rateVideoGrade(rateId, grade), new HttpObserver<BaseBean<Object>>(view, true) {

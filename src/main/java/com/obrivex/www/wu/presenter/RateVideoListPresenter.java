@@ -1,6 +1,6 @@
 package com.obrivex.www.wu.presenter;
 
-import com.obrivex.www.wu.mvp.RateVideoListContract;
+import com.obrivex.www.wu.app.contract.RateVideoContract;
 import com.obrivex.www.wu.data.api.HttpObserver;
 import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.data.model.RateBean;
@@ -8,7 +8,7 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;
 
-public class RateVideoListPresenter extends BasePresenter<RateVideoListContract.RateVideoListView> {
+public class RateVideoListPresenter extends BasePresenter<RateVideoContract.View> {
 
     public void loadRateVideoList(int page) {
         subscribe(httpHelper.selRateVideoList(page), new HttpObserver<BaseBean<List<RateBean>>>(view) {

@@ -42,7 +42,7 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
         this.remark = remark;
         view.showLoading();
         if (!coverImageUrl.startsWith("http")) {
-            OssUploader.upload("mall", coverImageUrl, new OssUploader.UploadCallback() {
+            OssUploader.uploadFile("mall", coverImageUrl, new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess(PutObjectRequest request, OSSResult result, int code) {
                     ReleaseWarePresenter.this.coverImageUrl = request.getBucketName();
@@ -69,8 +69,8 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
 
     public void loadMall(String wareId) {
         httpHelper.selMall(wareId)
-                .a(applySchedulers())
-                .c(new HttpObserver(view, true) {
+                .compose(applySchedulers())
+                .subscribe(new HttpObserver(view, true) {
                     @Override
                     public void onSuccess(Object result) {
                         showMallList((BaseBean<MallListBean>) result);
@@ -101,7 +101,7 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
             uploadImages(images, index + 1);
             return;
         }
-        OssUploader.upload("mall", path, new OssUploader.UploadCallback() {
+        OssUploader.uploadFile("mall", path, new OssUploader.UploadCallback() {
             @Override
             public void onSuccess(PutObjectRequest request, OSSResult result, int code) {
                 String objKey = request.getBucketName();
@@ -127,8 +127,8 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
         String jsonList = GsonHelper.listToJson(imageUrls);
         Log.d(TAG, "jsonList==" + (jsonList == null ? "" : jsonList));
         httpHelper.releaseWare(wareName, wareDesc, coverImageUrl, price, originalPrice, category, brand, stock, location, jsonList, quantity, remark)
-                .a(applySchedulers())
-                .c(new HttpObserver(view) {
+                .compose(applySchedulers())
+                .subscribe(new HttpObserver(view) {
                     @Override
                     public void onSuccess(Object result) {
                         showReleaseResult((BaseBean<Object>) result);

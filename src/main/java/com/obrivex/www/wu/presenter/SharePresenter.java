@@ -20,9 +20,9 @@ public class SharePresenter extends BasePresenter<ShareContract.ShareView> {
 
     public void share(String str, String str2, String str3, int i2, String str4) {
         this.view.showLoading();
-        this.httpHelper.share(str, str2, str3, i2, str4).a(() -> {
+        this.httpHelper.share(str, str2, str3, i2, str4).doFinally(() -> {
             onShareFinished();
-        }).a(transformer()).a((Consumer<BaseBean>) baseBean -> {
+        }).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
             onShareResult(baseBean);
         }, (Consumer<Throwable>) ErrorConsumer::accept);
     }

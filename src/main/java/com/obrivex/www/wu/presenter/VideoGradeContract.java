@@ -7,5 +7,9 @@ public interface VideoGradeContract {
 
     public interface VideoGradeView extends BaseView {
         void showResult(BaseBean<Object> baseBean);
+
+        default void showMessage(String msg) {
+            showToast(msg);
+        }
     }
 }

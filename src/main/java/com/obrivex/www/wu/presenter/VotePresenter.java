@@ -11,7 +11,7 @@ import java.util.List;
 
 public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
     public void loadVoteDetail(String str) {
-        this.httpHelper.voteDetail(str).a(transformer()).c(new HttpObserver<BaseBean<VoteDetailBean>>(this.view) {
+        this.httpHelper.voteDetail(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<VoteDetailBean>>(this.view) {
             @Override
             public void onSuccess(BaseBean<VoteDetailBean> baseBean) {
                 handleResult(baseBean);
@@ -28,7 +28,7 @@ public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
     }
 
     public void loadEnrolls(int i2, String str, String str2) {
-        this.httpHelper.selEnrolls(str, str2, i2).a(transformer()).c(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
+        this.httpHelper.selEnrolls(str, str2, i2).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<List<VoteBean>> baseBean) {
                 handleResult(baseBean);
@@ -52,7 +52,7 @@ public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
     }
 
     public void vote(String str, int i2, int i3) {
-        this.httpHelper.vote(str, i2).a(transformer()).c(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.vote(str, i2).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);
@@ -68,7 +68,7 @@ public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
     }
 
     public void deleteVote(String str) {
-        this.httpHelper.deleteVote(str).a(transformer()).c(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.deleteVote(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);

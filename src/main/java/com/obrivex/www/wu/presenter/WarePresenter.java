@@ -12,8 +12,8 @@ public class WarePresenter extends BasePresenter<MallGoodsView> {
 
     public void loadWares(final int page, int type, String keyword) {
         httpHelper.selWare(page, "", type, keyword)
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallListBean>> bean) {
                         handleWares(bean);

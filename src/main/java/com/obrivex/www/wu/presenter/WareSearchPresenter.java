@@ -12,8 +12,8 @@ public class WareSearchPresenter extends BasePresenter<MallPageView> {
 
     public void searchWares(final int page, int type, String keyword) {
         httpHelper.selWare(page, keyword, type, "")
-                .a(bindLifecycle())
-                .c(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
+                .compose(bindLifecycle())
+                .subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallListBean>> bean) {
                         handleSearchWares(bean);

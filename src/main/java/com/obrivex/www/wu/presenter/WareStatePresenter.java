@@ -8,7 +8,7 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 public class WareStatePresenter extends BasePresenter<RecordContract.View2> {
     public void updateWareState(String str, String str2, MallOrderBean mallOrderBean) {
-        this.httpHelper.updWareState(mallOrderBean.getWareId(), 2, mallOrderBean.getRecordId(), str, str2).a(transformer()).c(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.updWareState(mallOrderBean.getWareId(), 2, mallOrderBean.getRecordId(), str, str2).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);

@@ -20,9 +20,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.WithdrawVi
     @SuppressLint({"CheckResult"})
     public void withdraw(String str, String str2) {
         this.view.showLoading();
-        this.httpHelper.withdraw(str, str2).a(() -> {
+        this.httpHelper.withdraw(str, str2).doFinally(() -> {
             onWithdrawFinished();
-        }).a(transformer()).a((Consumer<BaseBean>) baseBean -> {
+        }).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
             onWithdrawResult(baseBean);
         }, (Consumer<Throwable>) ErrorConsumer::accept);
     }

@@ -98,9 +98,9 @@ public class NotificationMessageProvider extends IContainerItemProvider.MessageP
                 return;
             }
             friendDao.queryFriendById(opId)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .c((Consumer<FriendDB>) friendDB -> setOperatorName(holder, content, opId, friendDB));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<FriendDB>) friendDB -> setOperatorName(holder, content, opId, friendDB));
         }
     }
 
@@ -144,9 +144,9 @@ public class NotificationMessageProvider extends IContainerItemProvider.MessageP
 
     private void loadOperatorFromServer(long operatorIdFU, TextView view) {
         userRepository.findUser(operatorIdFU + "")
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<networkModel<SearchFriendOrGroup>>) userInfoSplanetModel -> showRecalledUser(view, operatorIdFU, userInfoSplanetModel),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<networkModel<SearchFriendOrGroup>>) userInfoSplanetModel -> showRecalledUser(view, operatorIdFU, userInfoSplanetModel),
                         (Consumer<Throwable>) throwable -> logError(throwable));
     }
 

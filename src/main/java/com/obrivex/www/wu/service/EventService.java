@@ -105,7 +105,7 @@ public class EventService extends Service {
         prefs.edit().putInt("addFriends_count", addFriend_count - 1);
         MessageCountBean eventBus = new MessageCountBean(addFriend_count + 1);
         eventBus.type = 1;
-        EventBus.a().c(eventBus);
+        EventBus.getDefault().post(eventBus);
     }
 
     private void handleDeleteFriend(String pushMessage) {
@@ -157,8 +157,8 @@ public class EventService extends Service {
         LogUtil.logDebug(appTag, "extrascount+==" + addFriend_count + "1");
         MessageCountBean eventBus = new MessageCountBean(addFriend_count + 1);
         eventBus.type = 1;
-        LocalBroadcastManager.getInstance(this).a(new Intent(AppConfig
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(AppConfig
                 .mainReceiverAction).putExtra("type", 1).putExtra("message", pushMessage));
-        EventBus.a().c(new MainEvent(1));
+        EventBus.getDefault().post(new MainEvent(1));
     }
 }

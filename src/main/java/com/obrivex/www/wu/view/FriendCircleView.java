@@ -146,7 +146,7 @@ public class FriendCircleView extends BaseView {
     private void onDeleteMoment(BaseQuickAdapter adapter, int position) {
         List<CircleMomentDetail> data = adapter.getData();
         CircleMomentDetail topic = data.get(position);
-        EventBus.a().c(new OnItemClickEvent<>(this, topic.getTopicId()));
+        EventBus.getDefault().post(new OnItemClickEvent<>(this, topic.getTopicId()));
         momentAdapter.remove(position);
 
     }
@@ -159,7 +159,7 @@ public class FriendCircleView extends BaseView {
     private void requestZan(CircleMomentDetail detail) {
         circleApi.zanTopic(detail.getTopicId(), detail.isHaveZan() ? "NO" : "YES")
                 .compose(this.getSchedulerTransformer())
-                .a(s -> {
+                .subscribe(s -> {
                     if (s.getStatusCode()==1){
                         if (detail.isHaveZan()){
                             showToast("取消点赞成功");
@@ -205,8 +205,8 @@ public class FriendCircleView extends BaseView {
     }
 
     private static ObservableSource applySchedulers(Observable upstream) {
-        return upstream.b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public <T> ObservableTransformer<T, T> getSchedulerTransformer() {
@@ -243,7 +243,7 @@ public class FriendCircleView extends BaseView {
 
         final ArrayList<CircleMomentDetail> list = new ArrayList<>();
         Observable.fromIterable(momentAdapter.getData())
-                .c(s -> {
+                .subscribe(s -> {
                     if (s.getTopicId().equals(momentDetail.getTopicId())) {
                         list.add(momentDetail);
                     } else {
@@ -257,7 +257,7 @@ public class FriendCircleView extends BaseView {
 
         final ArrayList<CircleMomentDetail> list = new ArrayList<>();
         Observable.fromIterable(momentAdapter.getData())
-                .c(s -> {
+                .subscribe(s -> {
                     if (!s.getTopicId().equals(topicId)) {
                         list.add(s);
                     }

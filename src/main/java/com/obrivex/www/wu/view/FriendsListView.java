@@ -126,29 +126,29 @@ public class FriendsListView extends BaseView {
 
     private static void onItemClick(BaseQuickAdapter<?,?> adapter,View view,int position){
         Friend friend=(Friend)adapter.getData().get(position);
-        EventBus.a().c(new StartChatEvent(""+friend.getTjd(),friend.getNickName()));
+        EventBus.getDefault().post(new StartChatEvent(""+friend.getTjd(),friend.getNickName()));
     }
 
     private boolean onItemLongClick(BaseQuickAdapter<?,?> adapter,View view,int position){
         new AlertDialog.Builder(getActivity())
-                .a("提示")
-                .b("是否要删除该好友")
-                .a("确定", new DialogInterface.OnClickListener() {
+                .setTitle("提示")
+                .setMessage("是否要删除该好友")
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         long friendTjd=((Friend)adapter.getData().get(position)).getTjd();
                         LogUtil.logDebug(logTag, "tjd===" + friendTjd);
-                        EventBus.a().c(new DeleteFriendEvent(friendTjd));
+                        EventBus.getDefault().post(new DeleteFriendEvent(friendTjd));
                         dialog.dismiss();
                     }
                 })
-                .b("取消", new DialogInterface.OnClickListener() {
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .c();
+                .show();
 
         return true;
     }

@@ -34,7 +34,7 @@ public class GetEditTextView extends BaseView {
     }
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initView(inflater, lifecycle);
 
         smartToolbar.setNavigationOnClickListener(v -> onBackClicked(v));

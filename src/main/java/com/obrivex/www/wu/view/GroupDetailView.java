@@ -71,7 +71,7 @@ public class GroupDetailView extends BaseView {
     FlowLayout flowLayout;
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initView(inflater, lifecycle);
 
         toolbar.post(() -> setupToolbar());

@@ -33,7 +33,7 @@ public class GroupListView extends BaseView {
     GroupListAdapter adapter;
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initView(inflater, lifecycle);
         smartToolbar.post(() -> setupTitle());
         smartToolbar.setNavigationIcon(R.mipmap.pic_back);
@@ -86,7 +86,7 @@ public class GroupListView extends BaseView {
     }
 
     private void onItemChildClicked(BaseQuickAdapter adapter, View view, int pos) {
-        EventBus.getDefault().c(new RvItemClickedEvent(this, ((Group) adapter.getData().get(pos)).getGroupId(), ((Group) adapter.getData().get(pos)).getName()));
+        EventBus.getDefault().post(new RvItemClickedEvent(this, ((Group) adapter.getData().get(pos)).getGroupId(), ((Group) adapter.getData().get(pos)).getName()));
     }
 
     private void onItemClicked(BaseQuickAdapter adapter, View view, int pos) {

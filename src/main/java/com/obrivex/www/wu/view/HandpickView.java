@@ -46,7 +46,7 @@ public class HandpickView extends BaseView {
     private TextView bannerTitle;
 
     @Override
-    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initView(inflater, lifecycle);
 
     }

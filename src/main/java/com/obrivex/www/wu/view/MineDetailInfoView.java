@@ -69,7 +69,7 @@ public class MineDetailInfoView extends BaseView {
     }
 
     @Override
-    public void initViews(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initViews(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initViews(inflater, lifecycle);
         smartToolbar.post(this::setupToolbar);
         smartToolbar.setNavigationIcon(R.mipmap.pic_back);
@@ -83,9 +83,9 @@ public class MineDetailInfoView extends BaseView {
         setClickListener(btCity);
         setClickListener(btHeadimage);
         // sex picker, throttled to one event per 500 ms
-        com.jakewharton.rxbinding2.b.a_2.a(btSex).c(500L, TimeUnit.MILLISECONDS)
-                .a(this.bindLifecycle())
-                .c(o -> showSexDialog(o));
+        com.jakewharton.rxbinding2.view.RxView.clicks(btSex).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .compose(this.bindLifecycle())
+                .subscribe(o -> showSexDialog(o));
     }
 
     private void setupToolbar() {

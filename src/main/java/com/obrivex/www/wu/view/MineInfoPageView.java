@@ -90,7 +90,7 @@ public class MineInfoPageView extends BaseView {
     }
 
     @Override
-    public void initViews(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void initViews(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.initViews(inflater, lifecycle);
         setupTitleBar();
         smartToolbar.post(this::setupToolbar);

@@ -49,7 +49,7 @@ public class PublishMomentView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 subscribe) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
         super.onViewCreated(inflater, subscribe);
         bindClick(btCancel);
         bindClick(btPublish);

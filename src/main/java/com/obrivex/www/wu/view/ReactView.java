@@ -2,7 +2,7 @@ package com.obrivex.www.wu.view;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public class ReactView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 subscribe) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
         super.onViewCreated(inflater, subscribe);
         initTabs();
         bindClick(btAdd);
@@ -70,9 +70,9 @@ public class ReactView extends BaseView {
         viewPager.setCurrentItem(0, false);
         getActivity().getFragmentManager();
 
-        viewPager.setAdapter(new m(getFragment().getChildFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getFragment().getChildFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -97,7 +97,7 @@ public class ReactView extends BaseView {
             public void onTabReselected(TabLayout.Tab tab) { }
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

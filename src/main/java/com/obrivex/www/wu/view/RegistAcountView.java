@@ -42,7 +42,7 @@ public class RegistAcountView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 subscribe) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
         super.onViewCreated(inflater, subscribe);
         toolbar.post(this::setupToolbar);
         toolbar.setNavigationIcon(R.mipmap.pic_back);
@@ -53,8 +53,8 @@ public class RegistAcountView extends BaseView {
         bindClick(tvMail);
         bindClick(tvPhone);
         // country clicks, throttled to one per 500 ms
-        com.jakewharton.rxbinding2.b.a_2.a(lay_country).c(500, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle()).c(this::onCountryClicked);
+        com.jakewharton.rxbinding2.view.RxView.clicks(lay_country).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .compose(bindToLifecycle()).subscribe(this::onCountryClicked);
         showPhoneMode();
     }
 

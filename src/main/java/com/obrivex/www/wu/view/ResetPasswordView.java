@@ -33,7 +33,7 @@ public class ResetPasswordView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 subscribe) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
         super.onViewCreated(inflater, subscribe);
         toolbar.post(this::setupToolbar);
         toolbar.setNavigationIcon(R.mipmap.pic_back);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jakewharton.rxbinding2.c.c;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.ImageLoader2;
 import com.obrivex.www.wu.common.KeyboardUtil;
@@ -68,14 +68,14 @@ public class SearchFriendOrGroupView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 subscribe) {
+    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
         super.onViewCreated(inflater, subscribe);
         smartToolbar.post(this::setupToolbar);
         bindClick(layAdd);
         bindClick(tvSearch);
         // hide the previous result whenever the search text changes
-        com.jakewharton.rxbinding2.c.b_2.b(etSearch).d(300, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle()).c(this::onSearchTextChanged);
+        com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(etSearch).throttleWithTimeout(300, TimeUnit.MILLISECONDS)
+                .compose(bindToLifecycle()).subscribe(this::onSearchTextChanged);
 
     }
 
@@ -88,7 +88,7 @@ public class SearchFriendOrGroupView extends BaseView {
         getActivity().onBackPressed();
     }
 
-    private void onSearchTextChanged(c v) throws Exception {
+    private void onSearchTextChanged(TextViewTextChangeEvent v) throws Exception {
         layAdd.setVisibility(View.GONE);
         layGroup.setVisibility(View.GONE);
     }

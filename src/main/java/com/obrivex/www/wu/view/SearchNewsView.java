@@ -38,7 +38,7 @@ public class SearchNewsView extends BaseView {
     private AllNewsAdapter newsAdapter;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.onCreateView(inflater, lifecycle);
     }
 
@@ -54,8 +54,8 @@ public class SearchNewsView extends BaseView {
         ivSearch.setOnClickListener(v -> onSearchClick(v));
         // search 1.2 s after typing
         RxTextView.textChanges(etSearch)
-                .a(1200L, TimeUnit.MILLISECONDS)
-                .c((Consumer<CharSequence>) s -> search(s));
+                .debounce(1200L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<CharSequence>) s -> search(s));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         newsAdapter = new AllNewsAdapter(R.layout.item_about_taiji);

@@ -57,8 +57,8 @@ public class SearchVideoView extends BaseView {
         etSearch.setOnKeyListener((v, keyCode, event) -> onSearchKey(v, keyCode, event));
         // search 1.2 s after typing
         RxTextView.textChanges(etSearch)
-                .a(1200L, TimeUnit.MILLISECONDS)
-                .c((Consumer<CharSequence>) s -> search(s));
+                .debounce(1200L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<CharSequence>) s -> search(s));
         videoAdapter = new HomeVideoAdapter(videos);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(videoAdapter);

@@ -26,7 +26,7 @@ public class SetFriendRemarkView extends BaseView {
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.onCreateView(inflater, lifecycle);
         initStatusBar();
         toolbar.post(() -> initToolbar());

@@ -36,7 +36,7 @@ public class ShowDiaryView extends BaseView {
     private LinearLayoutManager layoutManager;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.a_2 lifecycle) {
+    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
         super.onCreateView(inflater, lifecycle);
         toolbar.post(() -> initToolbar());
         toolbar.setNavigationIcon(R.mipmap.pic_back);

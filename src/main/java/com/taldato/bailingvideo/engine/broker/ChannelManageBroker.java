@@ -5,7 +5,7 @@ import com.taldato.bailingvideo.constants.ApplyType;
 import com.taldato.bailingvideo.constants.ManageType;
 import com.taldato.bailingvideo.engine.context.EngineContext;
 import com.taldato.bailingvideo.engine.core.protocol.ConnectionCallback;
-import com.taldato.bailingvideo.engine.core.protocol.packet.Packet;
+import com.taldato.bailingvideo.engine.core.protocol.message.Packet;
 import com.taldato.bailingvideo.engine.core.protocol.packet.PacketBody;
 import com.taldato.bailingvideo.engine.core.protocol.packet.PacketKey;
 import com.taldato.bailingvideo.engine.core.protocol.packet.ResponseCode;

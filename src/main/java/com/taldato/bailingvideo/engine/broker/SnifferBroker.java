@@ -1,12 +1,13 @@
 package com.taldato.bailingvideo.engine.broker;
 
 import com.taldato.bailingvideo.engine.core.data.json.JsonParser;
-import com.taldato.bailingvideo.engine.core.data.model.SnifferServer;
+import com.taldato.bailingvideo.engine.core.server.model.SnifferServer;
 import com.taldato.bailingvideo.engine.core.net.SocketRuntime;
 import com.taldato.bailingvideo.engine.core.net.socket.SocketClient;
 import com.taldato.bailingvideo.engine.core.protocol.ConnectionCallback;
 import com.taldato.bailingvideo.engine.core.protocol.packet.PacketKey;
 import com.taldato.bailingvideo.engine.core.protocol.packet.Request;
+import com.taldato.bailingvideo.engine.core.socket.sniffer.SnifferListener;
 import com.taldato.bailingvideo.engine.core.util.PreferenceStore;
 import com.taldato.bailingvideo.engine.core.util.SdkLogger;
 
@@ -89,7 +90,7 @@ public class SnifferBroker extends BaseBroker {
                             packetKey.getBody().asString(), SnifferServer[].class);
                     System.out.println("Sniffer Ping Test message body------" + packetKey.getBody().asString());
 
-                    listener.onSnifferList(serverList);
+                    listener.onServerList(serverList);
                 }
             }).start();
 

@@ -41,4 +41,14 @@ public interface SignalListener {
     void onProgress(String peerId, long percentage);
 
     void onFinished(String roomId, long url_id);
+
+    void onManageActionResult(long index, String uid, long type, int code);
+
+    void onRoleChangeRequest(String user, String managedUid, long index);
+
+    void onApplyRequest(String user, long index);
+
+    void onManageAction(String fromUid, String toUid, long index, long type);
+
+    void onChannelAnswer(String fromUid, String serverData, long index, long type, long status);
 }

@@ -4,10 +4,10 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.taldato.bailingvideo.engine.core.protocol.ConnectionCallback;
-import com.taldato.bailingvideo.engine.core.protocol.packet.Packet;
+import com.taldato.bailingvideo.engine.core.protocol.message.Packet;
 import com.taldato.bailingvideo.engine.core.protocol.packet.PacketKey;
 import com.taldato.bailingvideo.engine.core.protocol.packet.PacketType;
-import com.taldato.bailingvideo.engine.core.protocol.packet.RequestPacket;
+import com.taldato.bailingvideo.engine.core.protocol.packet.Request;
 import com.taldato.bailingvideo.engine.core.server.codec.ServerListEncoder;
 import com.taldato.bailingvideo.engine.core.server.model.SnifferServer;
 import com.taldato.bailingvideo.engine.core.socket.SocketManager;
@@ -94,7 +94,7 @@ public class SignalSnifferManager implements SnifferListener, SocketListener, Pa
 
     //=========== SocketManager callback ======
     @Override
-    public void onSocketClosed() {
+    public void onDisconnected() {
 
     }
 
@@ -105,7 +105,7 @@ public class SignalSnifferManager implements SnifferListener, SocketListener, Pa
 
     //=========== PacketListener callback    ======
     @Override
-    public void onPacket(Packet packet) {
+    public void onPacketReceived(Packet packet) {
         if (packet.isType(PacketType.CinRequest)) {
             handleRequest(packet.asRequest());
         } else {
@@ -126,7 +126,7 @@ public class SignalSnifferManager implements SnifferListener, SocketListener, Pa
         }
     }
 
-    private void handleRequest(RequestPacket packetKey) {
+    private void handleRequest(Request packetKey) {
         try {
             ConnectionCallback callback = this.signalManager.getSession().getTransactionManager().createTransaction(packetKey, null);
             callback.getRequest().markReceived();
@@ -137,7 +137,7 @@ public class SignalSnifferManager implements SnifferListener, SocketListener, Pa
     }
 
     @Override
-    public void onSocketConnected() {
+    public void onConnected() {
         SdkLogger.info("SignalSnifferManager", "Sniffer Socket Connected....");
         if (TextUtils.isEmpty(this.pendingServer)) {
             this.startSniffHandler();
@@ -151,7 +151,7 @@ public class SignalSnifferManager implements SnifferListener, SocketListener, Pa
     }
 
     @Override
-    public void onSocketFailed() {
+    public void onConnectFailed() {
         SdkLogger.error("SignalSnifferManager", "Sniffer Socket Failed!!!!");
     }
 

@@ -1,6 +1,6 @@
 package com.obrivex.www.wu.data.api;
 
-import b.b.c;
+import retrofit2.http.Field;
 
 import com.obrivex.www.wu.data.model.AddressBean;
 import com.obrivex.www.wu.data.model.AggerFriendBean;
@@ -45,7 +45,7 @@ import com.obrivex.www.wu.data.model.VoteDetailBean;
 import com.obrivex.www.wu.data.model.WechatBean;
 import com.obrivex.www.wu.data.model.WechatPayBean;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +58,12 @@ public interface HttpHelper {
      * @param id      广告id
      * @param content 广告内容
      */
-    g_2<BaseBean<Object>> releaseAdvert(long id, String content);
+    Observable<BaseBean<Object>> releaseAdvert(long id, String content);
 
     /**
      * 查询广告
      */
-    g_2<BaseBean<MallAdvertList>> selAdvert();
+    Observable<BaseBean<MallAdvertList>> selAdvert();
 
     /**
      * 发布商品
@@ -80,7 +80,7 @@ public interface HttpHelper {
      * @param detail   商品详情
      * @param state    商品状态
      */
-    g_2<BaseBean<Object>> releaseWare(String name, String category, String brand,
+    Observable<BaseBean<Object>> releaseWare(String name, String category, String brand,
                                       double price, double weight, String cover,
                                       String image, long stock, String intro,
                                       String detail, int state, String remark);
@@ -91,7 +91,7 @@ public interface HttpHelper {
      * @param wareId 商品Id
      * @param state  商品状态
      */
-    g_2<BaseBean<Object>> updWareState(String wareId, int state, String name, String phone,
+    Observable<BaseBean<Object>> updWareState(String wareId, int state, String name, String phone,
                                        String address);
 
     /**
@@ -99,14 +99,14 @@ public interface HttpHelper {
      *
      * @param page 当前页
      */
-    g_2<BaseBean<List<MatchNewsBean>>> showNews(int page, String keyword);
+    Observable<BaseBean<List<MatchNewsBean>>> showNews(int page, String keyword);
 
     /**
      * 显示比赛列表
      *
      * @param page 当前页
      */
-    g_2<BaseBean<List<MatchBean>>> selMatch(int page, String atype);
+    Observable<BaseBean<List<MatchBean>>> selMatch(int page, String atype);
 
     /**
      * 报名申请（支付宝）
@@ -118,12 +118,12 @@ public interface HttpHelper {
      * @param address 地址
      * @param team    队伍名
      */
-    g_2<PayBean> matchEntryAliPay(int id, String sex, String name,
+    Observable<PayBean> matchEntryAliPay(int id, String sex, String name,
                                   int age, String phone, String address,
                                   String province, String city, String district,
                                   String team, String coach, int grade);
 
-    g_2<BaseBean<WechatPayBean>> matchEntryWeChat(int id, String sex, String name,
+    Observable<BaseBean<WechatPayBean>> matchEntryWeChat(int id, String sex, String name,
                                                   int age, String phone, String address,
                                                   String province, String city, String district,
                                                   String team, String coach, int grade);
@@ -141,7 +141,7 @@ public interface HttpHelper {
      * @param orderNo 订单编号
      * @param subject ：商品名称
      */
-    g_2<PayBean> entryMatchAliPay(String id, String sex, String name,
+    Observable<PayBean> entryMatchAliPay(String id, String sex, String name,
                                   String age, int grade, String phone, String address,
                                   String province, String city, String district,
                                   String team, String coach, String video, String images,
@@ -150,7 +150,7 @@ public interface HttpHelper {
     /**
      * 获取微信信息（创建订单）
      */
-    g_2<BaseBean<WechatPayBean>> entryMatchWeChat(String id, String sex, String name,
+    Observable<BaseBean<WechatPayBean>> entryMatchWeChat(String id, String sex, String name,
                                                   String age, int grade, String phone, String address,
                                                   String province, String city, String district,
                                                   String team, String coach, String video, String images,
@@ -159,12 +159,12 @@ public interface HttpHelper {
     /**
      * 订单支付（支付宝）
      */
-    g_2<PayBean> entryMatchAliPay(String orderId);
+    Observable<PayBean> entryMatchAliPay(String orderId);
 
     /**
      * 订单支付（微信）
      */
-    g_2<BaseBean<WechatPayBean>> orderMatchWeChat(String orderId);
+    Observable<BaseBean<WechatPayBean>> orderMatchWeChat(String orderId);
 
     /**
      * 教练审核申请（支付宝）
@@ -175,12 +175,12 @@ public interface HttpHelper {
      * @param phone   电话号
      * @param address 地址
      */
-    g_2<PayBean> aduitCoach(String id, String sex, String name,
+    Observable<PayBean> aduitCoach(String id, String sex, String name,
                             String age, String phone, String address,
                             String video, String images, String remark,
                             String payAccount);
 
-    g_2<BaseBean<WechatPayBean>> aduitCoachWeChat(String id, String sex, String name,
+    Observable<BaseBean<WechatPayBean>> aduitCoachWeChat(String id, String sex, String name,
                                                   String age, String phone, String address,
                                                   String video, String images, String remark,
                                                   String payAccount);
@@ -188,341 +188,341 @@ public interface HttpHelper {
     /**
      * 创建视频订单
      */
-    g_2<PayBean> rateEntryAliPay(String videoID, String form, int age, String name, String phone, String teacher, String sex, String province, String coach, String sect, String address, String title, String content);
+    Observable<PayBean> rateEntryAliPay(String videoID, String form, int age, String name, String phone, String teacher, String sex, String province, String coach, String sect, String address, String title, String content);
 
-    g_2<BaseBean<WechatPayBean>> rateEntryWeChat(String videoID, String form, int age, String name, String phone, String teacher, String sex, String province, String coach, String sect, String address, String title, String content);
+    Observable<BaseBean<WechatPayBean>> rateEntryWeChat(String videoID, String form, int age, String name, String phone, String teacher, String sex, String province, String coach, String sect, String address, String title, String content);
 
     /**
      * 无效订单
      */
-    g_2<BaseBean<Object>> invalidOrder(String orderId);
+    Observable<BaseBean<Object>> invalidOrder(String orderId);
 
     /**
      * 更新收货地址
      */
-    g_2<BaseBean<Object>> updRecordAddress(String addressId, String orderId);
+    Observable<BaseBean<Object>> updRecordAddress(String addressId, String orderId);
 
     /**
      * 我的购物车
      */
-    g_2<BaseBean<List<MallListBean>>> selCart(int page);
+    Observable<BaseBean<List<MallListBean>>> selCart(int page);
 
     /**
      * 加入购物车
      */
-    g_2<BaseBean<Object>> cart(String orderId, int state);
+    Observable<BaseBean<Object>> cart(String orderId, int state);
 
     /**
      * 购买商品（支付宝）
      */
-    g_2<PayBean> buyWareAlipay(String orderId, String addressId);
+    Observable<PayBean> buyWareAlipay(String orderId, String addressId);
 
     /**
      * 购买商品（微信）
      */
-    g_2<BaseBean<WechatPayBean>> buyWareWeChat(String orderId, String addressId);
+    Observable<BaseBean<WechatPayBean>> buyWareWeChat(String orderId, String addressId);
 
     /**
      * 商品评论
      */
-    g_2<BaseBean<Object>> mallComment(String comment, String orderId, String id);
+    Observable<BaseBean<Object>> mallComment(String comment, String orderId, String id);
 
     /**
      * 显示商品
      *
      * @param page 当前页
      */
-    g_2<BaseBean<List<MallListBean>>> selWare(int page, String category, int coupon, String type);
+    Observable<BaseBean<List<MallListBean>>> selWare(int page, String category, int coupon, String type);
 
     /**
      * 媒体合作伙伴
      */
-    g_2<BaseBean<List<MediaPartnersBean>>> union(String type, int page);
+    Observable<BaseBean<List<MediaPartnersBean>>> union(String type, int page);
 
     /**
      * 显示分类
      */
-    g_2<BaseBean<List<String>>> sects();
+    Observable<BaseBean<List<String>>> sects();
 
     /**
      * 我的购买订单
      *
      * @param page 当前页
      */
-    g_2<BaseBean<List<MallOrderBean>>> selBuyerList(int page, String state, int coupon, String lat, int lng);
+    Observable<BaseBean<List<MallOrderBean>>> selBuyerList(int page, String state, int coupon, String lat, int lng);
 
     /**
      * 我的卖出订单
      *
      * @param page 当前页
      */
-    g_2<BaseBean<List<MallOrderBean>>> selOwnList(int page, String state, int coupon, String lat, int lng);
+    Observable<BaseBean<List<MallOrderBean>>> selOwnList(int page, String state, int coupon, String lat, int lng);
 
     /**
      * 查询个人信息
      */
-    g_2<BaseBean<OneAboutBean>> selectOwn(int page, String order);
+    Observable<BaseBean<OneAboutBean>> selectOwn(int page, String order);
 
     /**
      * 教练邀请列表
      */
-    g_2<BaseBean<List<CoachInvitedBean>>> coachInvited();
+    Observable<BaseBean<List<CoachInvitedBean>>> coachInvited();
 
     /**
      * 搜索圈子动态
      */
-    g_2<BaseBean<ArrayList<CircleMomentDetail>>> searchCircle(String keyword, int page);
+    Observable<BaseBean<ArrayList<CircleMomentDetail>>> searchCircle(String keyword, int page);
 
-    g_2<BaseBean<List<CoachListBean>>> findCoach(String keyword, int page);
+    Observable<BaseBean<List<CoachListBean>>> findCoach(String keyword, int page);
 
-    g_2<BaseBean<List<ViewMatchVideoBean>>> viewMatchVideo(int page, String atype);
+    Observable<BaseBean<List<ViewMatchVideoBean>>> viewMatchVideo(int page, String atype);
 
     /**
      * 用户邀请列表
      */
-    g_2<BaseBean<List<PayInvitedBean>>> userInvited();
+    Observable<BaseBean<List<PayInvitedBean>>> userInvited();
 
-    g_2<BaseBean<CoachStatusBean>> application();
+    Observable<BaseBean<CoachStatusBean>> application();
 
     /**
      * 意见反馈
      *
      * @param content 内容
      */
-    g_2<BaseBean<Object>> feedback(String content);
+    Observable<BaseBean<Object>> feedback(String content);
 
     /**
      * 添加收藏
      */
-    g_2<BaseBean<Object>> collect(String targetId, int type);
+    Observable<BaseBean<Object>> collect(String targetId, int type);
 
     /**
      * 显示大赛视频
      *
      * @param page 当前页
      */
-    g_2<BaseBean<List<MatchVideoBean>>> selMatchVideo(String match, int page);
+    Observable<BaseBean<List<MatchVideoBean>>> selMatchVideo(String match, int page);
 
     /**
      * 显示报名的参赛选手
      */
-    g_2<BaseBean<List<VoteBean>>> selEnrolls(String targetId, String atype, int page);
+    Observable<BaseBean<List<VoteBean>>> selEnrolls(String targetId, String atype, int page);
 
     /**
      * 显示名人基本信息
      */
-    g_2<BaseBean<List<FameBean>>> celebrity(int page, int pageSize);
+    Observable<BaseBean<List<FameBean>>> celebrity(int page, int pageSize);
 
-    g_2<BaseBean<AddressBean>> addAddress(String name, String phone, String region, String address, int isDefault);
+    Observable<BaseBean<AddressBean>> addAddress(String name, String phone, String region, String address, int isDefault);
 
-    g_2<BaseBean<List<AddressBean>>> selAddressList();
+    Observable<BaseBean<List<AddressBean>>> selAddressList();
 
-    g_2<BaseBean<AddressBean>> selDefAddress();
+    Observable<BaseBean<AddressBean>> selDefAddress();
 
     /**
      * 删除收藏
      */
-    g_2<BaseBean<Object>> delMall(String target);
+    Observable<BaseBean<Object>> delMall(String target);
 
     /**
      * 我的收藏
      */
-    g_2<BaseBean<List<MallListBean>>> selCollect(int atype);
+    Observable<BaseBean<List<MallListBean>>> selCollect(int atype);
 
     /**
      * 提现
      */
-    g_2<BaseBean<Object>> withdraw(String id, String money);
+    Observable<BaseBean<Object>> withdraw(String id, String money);
 
     /**
      * 大赛推荐视频
      */
-    g_2<BaseBean<List<MatchVideoBean>>> selMatchVideoRecom(String match);
+    Observable<BaseBean<List<MatchVideoBean>>> selMatchVideoRecom(String match);
 
     /**
      * 新增好友数量
      */
-    g_2<AggerFriendBean> getAddFriendCount();
+    Observable<AggerFriendBean> getAddFriendCount();
 
     /**
      * 助力
      */
-    g_2<BaseBean<Object>> assistance(String id, String videoId);
+    Observable<BaseBean<Object>> assistance(String id, String videoId);
 
-    g_2<BaseBean<List<VoteBean>>> selRank(String match, int page);
+    Observable<BaseBean<List<VoteBean>>> selRank(String match, int page);
 
     /**
      * 报名
      */
-    g_2<BaseBean<Object>> enroll(String id, String name, String phone, String address, String coach);
+    Observable<BaseBean<Object>> enroll(String id, String name, String phone, String address, String coach);
 
     /**
      * 微信购买邀请函
      */
-    g_2<WechatBean> wechatBuyInvite(String owner, String content);
+    Observable<WechatBean> wechatBuyInvite(String owner, String content);
 
     /**
      * 支付宝购买邀请函
      */
-    g_2<PayBean> aliBuyInvite(String owner, String content);
+    Observable<PayBean> aliBuyInvite(String owner, String content);
 
     /**
      * 添加投票
      */
-    g_2<BaseBean<Object>> addVote(String id, String title, String amount, String image, String owner, String province, String type);
+    Observable<BaseBean<Object>> addVote(String id, String title, String amount, String image, String owner, String province, String type);
 
     /**
      * 视频评级列表
      */
-    g_2<BaseBean<List<RateGradesBean>>> selVideoGrades(int auth, String keyword, int page);
+    Observable<BaseBean<List<RateGradesBean>>> selVideoGrades(int auth, String keyword, int page);
 
     /**
      * 删除投票
      */
-    g_2<BaseBean<Object>> deleteVote(String targetId);
+    Observable<BaseBean<Object>> deleteVote(String targetId);
 
     /**
      * 获取比赛视频列表
      */
-    g_2<BaseBean<List<NetMatchVideoBean>>> selNetMatchVideos(String member);
+    Observable<BaseBean<List<NetMatchVideoBean>>> selNetMatchVideos(String member);
 
     /**
      * 投票
      */
-    g_2<BaseBean<Object>> vote(String member, int auth);
+    Observable<BaseBean<Object>> vote(String member, int auth);
 
-    g_2<BaseBean<VoteDetailBean>> voteDetail(String targetId);
+    Observable<BaseBean<VoteDetailBean>> voteDetail(String targetId);
 
 
-    g_2<BaseBean<List<OrganizingBean>>> organizing(int memo);
+    Observable<BaseBean<List<OrganizingBean>>> organizing(int memo);
 
     /**
      * 视频赞
      */
-    g_2<BaseBean<Object>> videoZan(String targetId, int state);
+    Observable<BaseBean<Object>> videoZan(String targetId, int state);
 
-    g_2<BaseBean<List<MatchVideoZanListBean>>> matchVideoZanList(String videoId);
+    Observable<BaseBean<List<MatchVideoZanListBean>>> matchVideoZanList(String videoId);
 
     /**
      * 更新视频状态
      */
-    g_2<BaseBean<Object>> videoGrade(String targetId, String title);
+    Observable<BaseBean<Object>> videoGrade(String targetId, String title);
 
     /**
      * 点评视频评分
      */
-    g_2<BaseBean<Object>> rateVideoGrade(String targetId, String member);
+    Observable<BaseBean<Object>> rateVideoGrade(String targetId, String member);
 
     /**
      * 申请电商
      */
-    g_2<BaseBean<Object>> pavApply(String content, String phone, String address, String type, String identify, String member, String province, String rank);
+    Observable<BaseBean<Object>> pavApply(String content, String phone, String address, String type, String identify, String member, String province, String rank);
 
     /**
      * 点评视频点赞
      */
-    g_2<BaseBean<Object>> rateVideoZan(String targetId, int state);
+    Observable<BaseBean<Object>> rateVideoZan(String targetId, int state);
 
     /**
      * 查找显示所有电商
      */
-    g_2<BaseBean<List<MapCityBean>>> pavFindAll();
+    Observable<BaseBean<List<MapCityBean>>> pavFindAll();
 
     /**
      * 按省份查找电商
      */
-    g_2<BaseBean<List<MapCityBean>>> pavFind(String province);
+    Observable<BaseBean<List<MapCityBean>>> pavFind(String province);
 
     /**
      * 定位显示本地电商
      */
-    g_2<BaseBean<List<MapCityBean>>> pavilions(String selfName);
+    Observable<BaseBean<List<MapCityBean>>> pavilions(String selfName);
 
     /**
      * 设置支付密码
      */
-    g_2<BaseBean<Object>> setPayPassword(String password);
+    Observable<BaseBean<Object>> setPayPassword(String password);
 
     /**
      * 分享
      */
-    g_2<BaseBean<Object>> share(String targetAddfriendAddress, String member, String orderNo, int type, String address);
+    Observable<BaseBean<Object>> share(String targetAddfriendAddress, String member, String orderNo, int type, String address);
 
     /**
      * 评论点赞
      */
-    g_2<BaseBean<Object>> commentZan(String targetId, int state);
+    Observable<BaseBean<Object>> commentZan(String targetId, int state);
 
     /**
      * 设置支付宝账户信息
      */
-    g_2<BaseBean<Object>> setAliNumber(String account, String name, String phone);
+    Observable<BaseBean<Object>> setAliNumber(String account, String name, String phone);
 
     /**
      * 查询参赛成绩
      */
-    g_2<BaseBean<List<MatchGradeBean>>> selVideoGrades(@c(a = "entryId") String entryId);
+    Observable<BaseBean<List<MatchGradeBean>>> selVideoGrades(@Field("entryId") String entryId);
 
     /**
      * 点评视频列表
      */
-    g_2<BaseBean<List<RateBean>>> selRateVideoList(int type);
+    Observable<BaseBean<List<RateBean>>> selRateVideoList(int type);
 
     /**
      * 点评视频详情
      */
-    g_2<BaseBean<RateInfoBean>> selRateVideo(String videoId);
+    Observable<BaseBean<RateInfoBean>> selRateVideo(String videoId);
 
     /**
      * 显示广告海报
      */
-    g_2<BaseBean<RatePosterBean>> selRatePoster();
+    Observable<BaseBean<RatePosterBean>> selRatePoster();
 
-    g_2<BaseBean<List<NetMatchVideoBean>>> selVideoList(String targetId, int page, int pageSize, String keyword);
+    Observable<BaseBean<List<NetMatchVideoBean>>> selVideoList(String targetId, int page, int pageSize, String keyword);
 
-    g_2<BaseBean<NetVideoInfoBean>> selVideoDetail(String targetId);
+    Observable<BaseBean<NetVideoInfoBean>> selVideoDetail(String targetId);
 
-    g_2<BaseBean<List<MatchBoardBean>>> organizing(int page, int pageSize, String keyword);
+    Observable<BaseBean<List<MatchBoardBean>>> organizing(int page, int pageSize, String keyword);
 
-    g_2<BaseBean<VideoDetailBean>> getVideoDetail(String videoId);
+    Observable<BaseBean<VideoDetailBean>> getVideoDetail(String videoId);
 
-    g_2<BaseBean<List<MatchGradeBean>>> selRateGrades(String videoId);
+    Observable<BaseBean<List<MatchGradeBean>>> selRateGrades(String videoId);
 
-    g_2<BaseBean<MatchInfoBean>> selMatchDetail(String matchId);
+    Observable<BaseBean<MatchInfoBean>> selMatchDetail(String matchId);
 
-    g_2<BaseBean<NetCommentBean>> rateComment(String videoId, String commentId);
+    Observable<BaseBean<NetCommentBean>> rateComment(String videoId, String commentId);
 
-    g_2<BaseBean<List<NetCommentBean>>> selRateComment(String videoId, int pageNumber);
+    Observable<BaseBean<List<NetCommentBean>>> selRateComment(String videoId, int pageNumber);
 
-    g_2<BaseBean<Object>> matchVideoRelease(String id, String m_id, String game, String content, String image, String video);
+    Observable<BaseBean<Object>> matchVideoRelease(String id, String m_id, String game, String content, String image, String video);
 
-    g_2<BaseBean<NetCommentBean>> commentMatch(String videoId, String commentId);
+    Observable<BaseBean<NetCommentBean>> commentMatch(String videoId, String commentId);
 
-    g_2<BaseBean<List<NetCommentBean>>> selCommentMatch(String videoId, int pageNumber);
+    Observable<BaseBean<List<NetCommentBean>>> selCommentMatch(String videoId, int pageNumber);
 
-    g_2<BaseBean<MatchVideoInfoBean>> selMatchVideoDetail(String videoId);
+    Observable<BaseBean<MatchVideoInfoBean>> selMatchVideoDetail(String videoId);
 
-    g_2<BaseBean<List<MallCommentBean>>> mallCommentList(String id, int page, int state);
+    Observable<BaseBean<List<MallCommentBean>>> mallCommentList(String id, int page, int state);
 
-    g_2<BaseBean<MallListBean>> selMall(String string);
+    Observable<BaseBean<MallListBean>> selMall(String string);
 
-    g_2<BaseBean<MatchVideoZanListBean>> matchVideoZan(String videoId, int state);
+    Observable<BaseBean<MatchVideoZanListBean>> matchVideoZan(String videoId, int state);
 
-    g_2<BaseBean<List<LadderBean>>> ladder(String m_id, int page, int pageSize, int state);
+    Observable<BaseBean<List<LadderBean>>> ladder(String m_id, int page, int pageSize, int state);
 
-    g_2<BaseBean<List<PayVideoBean>>> selVideoOrders(int page);
+    Observable<BaseBean<List<PayVideoBean>>> selVideoOrders(int page);
 
-    g_2<BaseBean<List<ApplyGameOrderBean>>> selEntryOrders(int page);
+    Observable<BaseBean<List<ApplyGameOrderBean>>> selEntryOrders(int page);
 
-    g_2<BaseBean<MallOrderBean>> orderDetailBean(String orderId);
+    Observable<BaseBean<MallOrderBean>> orderDetailBean(String orderId);
 
-    g_2<BaseBean<Object>> rateCommentZan(String targetId, int state);
+    Observable<BaseBean<Object>> rateCommentZan(String targetId, int state);
 
-    g_2<BaseBean<Object>> commentCompleted(String matchId, String integer);
+    Observable<BaseBean<Object>> commentCompleted(String matchId, String integer);
 
-    g_2<PayBean> aliVideoInvite(String ownMemo, String matchingVideoId);
+    Observable<PayBean> aliVideoInvite(String ownMemo, String matchingVideoId);
 
-    g_2<WechatBean> wechatVideoInvite(String ownMemo, String matchingVideoId);
+    Observable<WechatBean> wechatVideoInvite(String ownMemo, String matchingVideoId);
 
-    g_2<BaseBean<Object>> releaseMatch(String name, String intro, String type, String phone, String site, String prov, String district, String city, String address, String pic);
+    Observable<BaseBean<Object>> releaseMatch(String name, String intro, String type, String phone, String site, String prov, String district, String city, String address, String pic);
 }

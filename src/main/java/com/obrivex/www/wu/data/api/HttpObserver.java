@@ -2,6 +2,7 @@ package com.obrivex.www.wu.data.api;
 
 import android.os.NetworkOnMainThreadException;
 
+import com.obrivex.www.wu.common.AppException;
 import com.obrivex.www.wu.ui.base.BaseView;
 
 import io.reactivex.Observer;
@@ -47,16 +48,16 @@ public abstract class HttpObserver<T> implements Observer<T> {
         if (e instanceof NetworkOnMainThreadException) {
             // no message is shown for this error
         } else if (e instanceof JSONException) {
-            view.showError(e.getMessage());
+            view.showError(e);
         } else if (e instanceof HttpException) {
             int code = ((HttpException) e).code();
             if (code == 500) {
-                view.showError("服务器维护中");
+                view.showError(new AppException("服务器维护中"));
             } else {
-                view.showError("网络异常");
+                view.showError(new AppException("网络异常"));
             }
         } else {
-            view.showError(e.getMessage());
+            view.showError(e);
         }
         onComplete();
     }

@@ -49,8 +49,8 @@ public class FriendDB {
         if (friendDB != null) {
             Friend friend = new Friend();
             User user = friendDB.getUserInfo();
-            BeanCopier.copyFields(friend, user);
-            BeanCopier.copyFields(friend, friendDB);
+            BeanCopier.copyFields(user, friend);
+            BeanCopier.copyFields(friendDB, friend);
             friend.setTjd(user.getTjd());
             return friend;
         }
@@ -62,8 +62,8 @@ public class FriendDB {
         if (friend != null) {
             FriendDB friendObj = new FriendDB();
             User user = new User();
-            BeanCopier.copyFields(user, friend);
-            BeanCopier.copyFields(friendObj, friend);
+            BeanCopier.copyFields(friend, user);
+            BeanCopier.copyFields(friend, friendObj);
             user.setTjd(friend.getTjd());
             friendObj.setUserInfo(user);
             friendObj.setId(BaseApp.getInstance().getCurrentUser().getTjd() + "&" + friend.getTjd());

@@ -52,8 +52,8 @@ public class AddFriendActivity extends BasePresenter<AddFriendView> {
         String targetId = getIntent().getStringExtra("mTargetId");
         view.setTargetId(targetId);
         userDao.getUserFromNetByID(targetId, this::onUserLoaded)
-                .a(bindLifecycle())
-                .a(this::onSearchResult, errorConsumer::handleError);
+                .compose(bindLifecycle())
+                .subscribe(this::onSearchResult, errorConsumer::handleError);
     }
 
     private void onUserLoaded(Object obj) {
@@ -90,7 +90,7 @@ public class AddFriendActivity extends BasePresenter<AddFriendView> {
             view.hideAddButton();
             return;
         }
-        friendDao.queryFriendById(user.getTjd()).a(this::onFriendLoaded, AddFriendActivity::onError);
+        friendDao.queryFriendById(user.getTjd()).subscribe(this::onFriendLoaded, AddFriendActivity::onError);
     }
 
     private void onFriendLoaded(FriendDB friend) throws Exception {

@@ -14,7 +14,7 @@ import com.obrivex.www.wu.api.UserApi;
 import com.obrivex.www.wu.presenter.base.BasePresenter;
 import com.obrivex.www.wu.view.CreateGroupView;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -79,8 +79,8 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
 
     private void loadMembers() {
         groupService.getFriendList()
-                .a(bindLifecycle())
-                .a(this::onMembersLoaded, errorConsumer::handleError);
+                .compose(bindLifecycle())
+                .subscribe(this::onMembersLoaded, errorConsumer::handleError);
     }
 
     private void onMembersLoaded(networkModel friendListModel) throws Exception {
@@ -109,8 +109,8 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
 
     private void transferMaster() {
         friendService.overMaster(view.getSelectedIds().get(0), groupId)
-                .a(bindLifecycle())
-                .a(this::onTransferResult, errorConsumer::handleError);
+                .compose(bindLifecycle())
+                .subscribe(this::onTransferResult, errorConsumer::handleError);
     }
 
     private void onTransferResult(networkModel result) throws Exception {
@@ -123,8 +123,8 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
 
     private void inviteFriend(String friendId) {
         friendService.inviteGroupNotice(friendId, groupId)
-                .a(bindLifecycle())
-                .a(this::onInviteResult, errorConsumer::handleError);
+                .compose(bindLifecycle())
+                .subscribe(this::onInviteResult, errorConsumer::handleError);
     }
 
     private void onInviteResult(networkModel result) throws Exception {
@@ -141,8 +141,8 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
 
     private void removeMember(String friendId) {
         friendService.removeGroup(friendId, groupId)
-                .a(bindLifecycle())
-                .a(this::onRemoveResult, errorConsumer::handleError);
+                .compose(bindLifecycle())
+                .subscribe(this::onRemoveResult, errorConsumer::handleError);
     }
 
     private void onRemoveResult(networkModel result) throws Exception {
@@ -155,13 +155,13 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
 
     private void removeMembers() {
         ArrayList<String> ids = view.getSelectedIds();
-        g_2.a(ids).c((io.reactivex.c.d<String>) (String s) -> removeMember(s));
+        Observable.fromIterable(ids).subscribe((io.reactivex.functions.Consumer<String>) (String s) -> removeMember(s));
 
     }
 
     private void inviteMembers() {
         ArrayList<String> ids = view.getSelectedIds();
-        g_2.a(ids).c((io.reactivex.c.d<String>) s -> inviteFriend(s));
+        Observable.fromIterable(ids).subscribe((io.reactivex.functions.Consumer<String>) s -> inviteFriend(s));
 
     }
 

@@ -23,7 +23,7 @@ import io.rong.imkit.fragment.ConversationFragment;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ConversationActivity extends BasePresenter<ConversationView> {
     private ConversationFragment conversationFragment;
@@ -50,7 +50,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
         groupService = ApiManager.getInstance().getDownloadService(this);
         BaseApp.getInstance().getCurrentUser();
 
-        conversationFragment = (ConversationFragment) getSupportFragmentManager().a(R.id.conversation);
+        conversationFragment = (ConversationFragment) getSupportFragmentManager().findFragmentById(R.id.conversation);
         Intent intent = getIntent();
         if (intent.getData() == null) {
             return ;
@@ -67,7 +67,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
             return;
         }
         if (TextUtils.isEmpty(title)) {
-            friendDao.queryFriendById(Long.parseLong(targetId)).a(this::onFriendLoaded, errorConsumer::handleError);
+            friendDao.queryFriendById(Long.parseLong(targetId)).subscribe(this::onFriendLoaded, errorConsumer::handleError);
         } else {
             view.setChatTitle(title);
         }
@@ -80,7 +80,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
 
     private void loadGroupDetail() {
         if (targetId == null) return;
-        groupService.groupDetails(targetId).a(bindLifecycle()).a(this::onGroupDetailLoaded, errorConsumer::handleError);
+        groupService.groupDetails(targetId).compose(bindLifecycle()).subscribe(this::onGroupDetailLoaded, errorConsumer::handleError);
     }
 
     private void onGroupDetailLoaded(networkModel token) throws Exception {
@@ -105,7 +105,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInfoChange(GroupEvent event) {
         if (event.getGroupId().equals(targetId)) {
             finish();

@@ -32,8 +32,8 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
 
     private void loadGroups(){
         apiService.getFriendList()
-                .a(getTransformer())
-                .a(model-> onLoadResult(model),throwable->processthrowable(throwable));
+                .compose(getTransformer())
+                .subscribe(model-> onLoadResult(model),throwable->processthrowable(throwable));
     }
     private void onLoadResult(networkModel model) throws Exception{
         if(model.getStatusCode()==1)
@@ -58,8 +58,8 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
         ids.add(""+BaseApp.getInstance().getCurrentUser().getTjd());
         if(ids!=null){
             groupService.createGroup("",groupName,"",ids)
-                    .a(getTransformer())
-                    .a(model-> onCreateResult(model),throwable->processthrowable(throwable));
+                    .compose(getTransformer())
+                    .subscribe(model-> onCreateResult(model),throwable->processthrowable(throwable));
         }
     }
 

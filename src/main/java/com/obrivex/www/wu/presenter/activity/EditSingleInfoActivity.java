@@ -70,7 +70,7 @@ public class EditSingleInfoActivity extends BasePresenter<EditSingleInfoView> {
             mvpView.showToast(getString(R.string.this_content_length_limit_part1)+maxLength+
                     getString(R.string.this_content_length_limit_part2));
         }else{
-            EventBus.a().c(new EditSingleInfoEvent(fromActivity,contentType,text));
+            EventBus.getDefault().post(new EditSingleInfoEvent(fromActivity,contentType,text));
             finish();
         }
     }

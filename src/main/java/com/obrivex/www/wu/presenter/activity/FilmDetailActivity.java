@@ -79,8 +79,8 @@ public class FilmDetailActivity extends BasePresenter<FilmDetailView> {
         };
         JsDownloadInterceptor.register(film.getRealurl(),jsDownloadListener);
         RxPermissions rxPermissons=new RxPermissions(this);
-        rxPermissons.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .c(granted -> onPermissionResult(fileDownloader,granted));
+        rxPermissons.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> onPermissionResult(fileDownloader,granted));
     }
 
     private void onPermissionResult(FileDownloader fileDownloader,Boolean granted)throws Exception{

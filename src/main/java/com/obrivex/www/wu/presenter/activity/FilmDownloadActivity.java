@@ -20,7 +20,7 @@ public class FilmDownloadActivity extends BasePresenter<DownLoadFilmView> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Map<String,JsDownloadListener> downloading=JsDownloadInterceptor.listeners;
+        Map<String,JsDownloadListener> downloading=JsDownloadInterceptor.LISTENER_MAP;
         List<String> downloadTask=new ArrayList<>();
         for(String url:downloading.keySet()){
             downloadTask.add(url);

@@ -50,9 +50,9 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
         if(accountType==null||account==null) return;
         mvpView.showLoading();
         apiService.sendForgetCode(accountType,account)
-                .a(getTransformer())
-                .a(()->onVerifyFinished())
-                .a(model->onVerifyResult(model),throwable->processthrowable(throwable));
+                .compose(getTransformer())
+                .doFinally(()->onVerifyFinished())
+                .subscribe(model->onVerifyResult(model),throwable->processthrowable(throwable));
     }
 
     private void onVerifyFinished() throws Exception{
@@ -69,9 +69,9 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
     private void sendCode(){
         mvpView.showLoading();
         apiService.checkCaptcha("forget",mvpView.getCode())
-                .a(getTransformer())
-                .a(()->onSendCodeFinished())
-                .a(model->onSendCodeResult(model),throwable -> processthrowable(throwable));
+                .compose(getTransformer())
+                .doFinally(()->onSendCodeFinished())
+                .subscribe(model->onSendCodeResult(model),throwable -> processthrowable(throwable));
     }
     private void onSendCodeFinished() throws Exception{
         mvpView.hideLoading();

@@ -172,8 +172,8 @@ public class FriendMessageActivity extends BaseActivity {
         api =
                 ApiManager.getInstance().getCacheService(this);
         api.selectOneTopic(messageId)
-                .a(bindLifecycle())
-                .a(this::onMessageLoaded, FriendMessageActivity::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::onMessageLoaded, FriendMessageActivity::onError);
     }
 
     private void onMessageLoaded(networkModel status) throws Exception {
@@ -359,12 +359,12 @@ public class FriendMessageActivity extends BaseActivity {
             if (!TextUtils.isEmpty(getCommentInput()) && commentTarget != null) {
                 String pid = commentTarget.isComment() ? commentTarget.getTopicId() : commentTarget.getCommentId();
                 api.commentTopic(commentTarget.getTopicId(), commentTarget.getTjd(), pid, getCommentInput())
-                        .a(bindLifecycle())
-                        .a(this::onCommentSubmitted, FriendMessageActivity::onError);
+                        .compose(bindLifecycle())
+                        .subscribe(this::onCommentSubmitted, FriendMessageActivity::onError);
             } else if (!TextUtils.isEmpty(getCommentInput()) && momentBean != null) {
                 api.commentTopic(momentBean.getTopicId(), momentBean.getTjd(), momentBean.getTopicId(), getCommentInput())
-                        .a(bindLifecycle())
-                        .a(this::onMomentSubmitted, FriendMessageActivity::onError);
+                        .compose(bindLifecycle())
+                        .subscribe(this::onMomentSubmitted, FriendMessageActivity::onError);
             } else {
                 ToastUtil.show("请输入内容");
             }
@@ -373,12 +373,12 @@ public class FriendMessageActivity extends BaseActivity {
             if (!TextUtils.isEmpty(getCommentInput()) && commentTarget != null) {
                 String pid = commentTarget.isComment() ? commentTarget.getTopicId() : commentTarget.getCommentId();
                 api.inviteCommentTopic(commentTarget.getTopicId(), commentTarget.getTjd(), pid, replyExtraId, getCommentInput())
-                        .a(bindLifecycle())
-                        .a(this::onCircleReplySubmitted, FriendMessageActivity::onError);
+                        .compose(bindLifecycle())
+                        .subscribe(this::onCircleReplySubmitted, FriendMessageActivity::onError);
             } else if (!TextUtils.isEmpty(getCommentInput()) && momentBean != null) {
                 api.inviteCommentTopic(momentBean.getTopicId(), momentBean.getTjd(), momentBean.getTopicId(), replyExtraId, getCommentInput())
-                        .a(bindLifecycle())
-                        .a(this::onMomentReplySubmitted, FriendMessageActivity::onError);
+                        .compose(bindLifecycle())
+                        .subscribe(this::onMomentReplySubmitted, FriendMessageActivity::onError);
             } else {
                 ToastUtil.show("请输入内容");
             }
@@ -415,8 +415,8 @@ public class FriendMessageActivity extends BaseActivity {
      */
     private void toggleLike(MessageOneBean momentBean) {
         api.zanTopic(momentBean.getTopicId(), momentBean.isHaveZan() ? "NO" : "YES")
-                .a(bindLifecycle())
-                .a((networkModel status) -> {
+                .compose(bindLifecycle())
+                .subscribe((networkModel status) -> {
                     onLikeResult(momentBean, status);
                 }, throwable -> {
                     onError(throwable);
@@ -476,8 +476,8 @@ public class FriendMessageActivity extends BaseActivity {
     }
     private void deleteComment(MonmentCommentDelete obj) {
         api.deleteComment(obj.getTopicId(), obj.getCommentId())
-                .a(bindLifecycle())
-                .a(this::onCommentDeleted, FriendMessageActivity::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::onCommentDeleted, FriendMessageActivity::onError);
     }
     private void onCommentDeleted(networkModel networkModel) throws Exception {
         if (networkModel.getStatusCode() ==1) {
@@ -498,8 +498,8 @@ public class FriendMessageActivity extends BaseActivity {
     //删除朋友圈
     private void deleteMoment(String topicId) {
         api.deleteTopic(topicId)
-                .a(bindLifecycle())
-                .a(this::onMomentDeleted, FriendMessageActivity::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::onMomentDeleted, FriendMessageActivity::onError);
     }
     private void onMomentDeleted(networkModel networkModel) throws Exception {
         if (networkModel.getStatusCode() ==1) finish();

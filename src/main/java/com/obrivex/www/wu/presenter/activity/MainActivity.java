@@ -390,7 +390,7 @@ public class MainActivity extends BasePresenter<MainView> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Fragment fragment = getSupportFragmentManager().a(view.getCurrentFragmentTag());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(view.getCurrentFragmentTag());
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -82,7 +82,7 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
                 break;
             case R.id.bt_logout://登出
                 userDao.clearLastUser();
-                SharedPrefs.saveString("password", "");
+                SharedPrefs.putString2("password", "");
                 openActivity(LoginActivity.class);
                 BaseApp.getInstance().finishActivitiesExcept(LoginActivity.class);
                 break;
@@ -97,7 +97,7 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
     private void requestWithdraw() {
         showLoading();
         service.judgeWallet()
-               .a(() -> reloadData())
+               .doFinally(() -> reloadData())
                .compose(bindToLifecycle())
                .subscribe(networkModel -> handleWithdrawResult(networkModel),
                   Throwable::printStackTrace);

@@ -64,8 +64,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         super.onCreate(savedInstanceState);
         userInfoService = ApiManager.getInstance().getFilmService(this);
         userDao.getUserFromNet(this::onUserLoaded)
-                .a(bindLifecycle())
-                .a(box -> onUserResult(box), ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .subscribe(box -> onUserResult(box), ErrorHandler::printError);
     }
 
     private void onUserLoaded(Object user) {
@@ -97,7 +97,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA)
-                        .c(this::onPermissionResult);
+                        .subscribe(this::onPermissionResult);
                 break;
             }
             case R.id.tv_title_right:
@@ -201,8 +201,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
 
     private void uploadHeadImages(ArrayList<String> images) {
         OssUploader.uploadImagesAsync(images, "user_info")
-                .a(bindLifecycle())
-                .a(this::onHeadImageUploaded, ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .subscribe(this::onHeadImageUploaded, ErrorHandler::printError);
     }
 
     private void onHeadImageUploaded(String[] strings) throws Exception {
@@ -245,8 +245,8 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                         user.getJob() == null ? " " : user.getJob(),
                         user.getSignature() == null ? " " : user.getSignature(),
                         user.getNickName() == null ? " " : user.getNickName())
-                .a(bindLifecycle())
-                .a(this::onSaveResult, ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .subscribe(this::onSaveResult, ErrorHandler::printError);
     }
 
     private void onSaveResult(networkModel networkModel) throws Exception {

@@ -44,11 +44,11 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
 
     private void loadRequests() {
         userService.getFriendApplies()
-                .a(bindLifecycle())
-                .a(this::onFriendsLoaded, ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .subscribe(this::onFriendsLoaded, ErrorHandler::printError);
         friendService.getGroupApplies()
-                .a(bindLifecycle())
-                .a(this::onGroupsLoaded, ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .subscribe(this::onGroupsLoaded, ErrorHandler::printError);
     }
 
     private void onFriendsLoaded(networkModel networkModel) throws Exception {
@@ -71,8 +71,8 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
 
     private void convertGroupApplies(ArrayList<AddGroupAply> applies) {
         ArrayList<FriendAddApply> apliesConverted = new ArrayList<>();
-        Observable.a(applies)
-                .c(apply -> addApply(apliesConverted, apply));
+        Observable.fromIterable(applies)
+                .subscribe(apply -> addApply(apliesConverted, apply));
         view.showApplies(apliesConverted);
     }
 
@@ -100,8 +100,8 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     public void dealApply(DealAddFriendEvent event) {
         String text = event.getAgree().equals("-1") ? "你已经拒绝ta的好友请求" : "你已添加成功";
         userService.dealFriendApply(event.getFriendTjd(), event.getAgree())
-                .a(bindLifecycle())
-                .a(b -> onDealFriendResult(text, event, b), ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .subscribe(b -> onDealFriendResult(text, event, b), ErrorHandler::printError);
     }
 
     private void onDealFriendResult(String text, DealAddFriendEvent event, networkModel networkModel) throws Exception {
@@ -112,7 +112,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
             Intent intent = new Intent("ACTION_EVENT_RECEIVER");
             intent.putExtra("operation", "handleDeleteFriend");
             intent.putExtra("message", networkModel.toString());
-            mLocalBroadcastManager.a(intent);
+            mLocalBroadcastManager.sendBroadcast(intent);
         } else {
             //显示失败
             view.showMessage(networkModel.getMsg());
@@ -123,8 +123,8 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     public void dealGroupApply(DealGroupEvent event) {
         String text = event.getAgree().equals("-1") ? "你已经拒绝ta的入群请求" : "已同意入群";
         friendService.dealGroupApply(event.getFriendTjd(), event.getGroupId(), event.getAgree())
-                .a(bindLifecycle())
-                .a(b -> onDealGroupResult(text, event, b), ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .subscribe(b -> onDealGroupResult(text, event, b), ErrorHandler::printError);
     }
 
     private void onDealGroupResult(String text, DealGroupEvent event, networkModel networkModel) throws Exception {

@@ -61,9 +61,9 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
     @SuppressLint("CheckResult")
     private void loadNews() {
         view.showProgress();
-        newsService.getNewsDetail(newsId).a(bindLifecycle())
-                .a(view::hideProgress)
-                .a(networkModel -> onNewsLoaded(networkModel), ErrorHandler::printError);
+        newsService.getNewsDetail(newsId).compose(bindLifecycle())
+                .doFinally(view::hideProgress)
+                .subscribe(networkModel -> onNewsLoaded(networkModel), ErrorHandler::printError);
     }
 
     private void onNewsLoaded(networkModel networkModel) throws Exception {
@@ -83,9 +83,9 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
     @SuppressLint("CheckResult")
     @Override
     protected void loadComments(int page) {
-        newsService.getNewsComments(newsId, page + "").a(bindLifecycle())
-                .a(() -> refreshCommentState(page))
-                .a(networkModel -> onCommentsLoaded(page, networkModel), ErrorHandler::printError);
+        newsService.getNewsComments(newsId, page + "").compose(bindLifecycle())
+                .doFinally(() -> refreshCommentState(page))
+                .subscribe(networkModel -> onCommentsLoaded(page, networkModel), ErrorHandler::printError);
     }
 
     private void refreshCommentState(int page) throws Exception {
@@ -108,8 +108,8 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
 
     @SuppressLint("CheckResult")
     private void praiseComment(String id) {
-        newsService.praiseComment(newsId, id, "YES").a(bindLifecycle())
-                .a(n -> onPraiseResult(n), ErrorHandler::printError);
+        newsService.praiseComment(newsId, id, "YES").compose(bindLifecycle())
+                .subscribe(n -> onPraiseResult(n), ErrorHandler::printError);
     }
 
     private void onPraiseResult(networkModel networkModel) throws Exception {
@@ -126,9 +126,9 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
         }
         view.showProgress();
         newsService.commentOnComment(newsId, id, newsCommentContent)
-                .a(bindLifecycle())
-                .a(view::hideProgress)
-                .a(n -> onCommentResult(n), ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .doFinally(view::hideProgress)
+                .subscribe(n -> onCommentResult(n), ErrorHandler::printError);
     }
 
     private void onCommentResult(networkModel networkModel) throws Exception {

@@ -35,9 +35,9 @@ public class NewsMoreDetailCommentActivity extends BasePagedActivity<NewsMoreDet
     @Override
     protected void loadComments(int page) {
         newsService.getCommentReplies(commentId, page)
-                .a(bindLifecycle())
-                .a(() -> refreshComments())
-                .a(n -> onCommentsLoaded(page, n), ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .doFinally(() -> refreshComments())
+                .subscribe(n -> onCommentsLoaded(page, n), ErrorHandler::printError);
     }
 
     private void refreshComments() throws Exception {
@@ -96,8 +96,8 @@ public class NewsMoreDetailCommentActivity extends BasePagedActivity<NewsMoreDet
     }
 
     private void praiseComment(String id) {
-        newsService.praiseComment(newsId, id, "YES").a(bindLifecycle())
-                .a(n -> onPraiseResult(n), ErrorHandler::printError);
+        newsService.praiseComment(newsId, id, "YES").compose(bindLifecycle())
+                .subscribe(n -> onPraiseResult(n), ErrorHandler::printError);
     }
 
     private void onPraiseResult(networkModel networkModel) throws Exception {
@@ -113,9 +113,9 @@ public class NewsMoreDetailCommentActivity extends BasePagedActivity<NewsMoreDet
         }
         view.showProgress();
         newsService.commentOnComment(newsId, id, newsCommentContent)
-                .a(bindLifecycle())
-                .a(view::hideProgress)
-                .a(n -> onCommentResult(n), ErrorHandler::printError);
+                .compose(bindLifecycle())
+                .doFinally(view::hideProgress)
+                .subscribe(n -> onCommentResult(n), ErrorHandler::printError);
     }
 
     private void onCommentResult(networkModel networkModel) throws Exception {

@@ -129,8 +129,8 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
     private void uploadImages() {
         view.showLoading();
         OssUploader.uploadImagesAsync(prcUris, "news")
-                .a(bindLifecycle())
-                .a(this::onImagesUploaded, ErrorHandler::handle);
+                .compose(bindLifecycle())
+                .subscribe(this::onImagesUploaded, ErrorHandler::handle);
     }
 
     private void onImagesUploaded(String[] uFileIds) throws Exception {
@@ -139,8 +139,8 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
 
     private void uploadVideos(String[] uFileIds) {
         OssUploader.uploadFilesAsync("news", videoUrls)
-                .a(bindLifecycle())
-                .a(videoIds -> onVideosUploaded(uFileIds, videoIds), ErrorHandler::handle);
+                .compose(bindLifecycle())
+                .subscribe(videoIds -> onVideosUploaded(uFileIds, videoIds), ErrorHandler::handle);
     }
 
     private void onVideosUploaded(String[] uFileIds, String[] videoIds) throws Exception {
@@ -183,18 +183,18 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
             view.showConfirmDialog("确定提交修改后的新闻并发布", () -> updateNews(paragraphs, ufileIds, videoPrcUri));
         } else {
             publishPresenter.releaseNews(source, block, coverPrcUri, title, paragraphs, ufileIds, videoPrcUri, isPush, gameId)
-                    .a(bindLifecycle())
-                    .a(this::hideSubmitting)
+                    .compose(bindLifecycle())
+                    .doFinally(this::hideSubmitting)
 
-                    .a(this::onSubmitResult, ErrorHandler::handle);
+                    .subscribe(this::onSubmitResult, ErrorHandler::handle);
         }
     }
 
     private void updateNews(String[] paragraphs, String[] ufileIds, String[] videoPrcUri) {
         publishPresenter.updateNews(source, block, coverPrcUri, title, paragraphs, ufileIds, videoPrcUri, newsId, isPush)
-                .a(bindLifecycle())
-                .a(this::showSubmitting)
-                .a(this::onUpdateResult, ErrorHandler::handle);
+                .compose(bindLifecycle())
+                .doFinally(this::showSubmitting)
+                .subscribe(this::onUpdateResult, ErrorHandler::handle);
 
 
     }

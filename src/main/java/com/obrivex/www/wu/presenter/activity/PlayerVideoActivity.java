@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -50,8 +50,8 @@ import com.obrivex.www.wu.weidget.KeyboardLayout;
 import com.obrivex.www.wu.weidget.MyVideo;
 
 import io.reactivex.functions.Function;
-import io.reactivex.g_2;
-import io.reactivex.j;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.Map;
 
@@ -112,7 +112,7 @@ public class PlayerVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_video);
         ButterKnife.bind(this);
-        videoPresenter = ApiManager.getInstance().getVideoService(this);
+        videoPresenter = ApiManager.getInstance().getHomeService(this);
         payPresenter = ApiManager.getInstance().getCacheService(this);
         videoId = getIntent().getStringExtra("videoId");
         parentId = getIntent().getStringExtra("msg2");
@@ -148,7 +148,7 @@ public class PlayerVideoActivity extends BaseActivity {
                     videoPlayer.onVideoPause();
                     videoPlayer.onVideoReset();
                     videoPlayer.setPayLayoutVisible(true);
-                    c_2.a(PlayerVideoActivity.this);
+                    GSYVideoManager.backFromWindowFull(PlayerVideoActivity.this);
                 }
             }
         });
@@ -162,9 +162,9 @@ public class PlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void loadVideoDetail() {
         showLoading();
-        videoPresenter.getVideoDetail(videoId).a(bindLifecycle())
-                .a(this::onVideoDetailDone)
-                .a(this::showVideoDetail, ErrorHandler::handleError);
+        videoPresenter.getVideoDetail(videoId).compose(bindLifecycle())
+                .doFinally(this::onVideoDetailDone)
+                .subscribe(this::showVideoDetail, ErrorHandler::handleError);
     }
 
     private void onVideoDetailDone() throws Exception {
@@ -230,16 +230,16 @@ public class PlayerVideoActivity extends BaseActivity {
         String id = (String) etContent.getTag();
         if (isReply) {//评论的回复
             videoPresenter.replyInvite(commentType, id, parentId, content)
-                    .a(this::onReplyStart)
-                    .a(bindLifecycle())
-                    .a(this::onReplyDone)
-                    .a(this::showReplyResult, ErrorHandler::handleError);
+                    .doFinally(this::onReplyStart)
+                    .compose(bindLifecycle())
+                    .doFinally(this::onReplyDone)
+                    .subscribe(this::showReplyResult, ErrorHandler::handleError);
         } else {//评论
             videoPresenter.commentVideo(commentType, id, content)
-                    .a(this::onCommentStart)
-                    .a(bindLifecycle())
-                    .a(this::onCommentDone)
-                    .a(this::showCommentResult, ErrorHandler::handleError);
+                    .doFinally(this::onCommentStart)
+                    .compose(bindLifecycle())
+                    .doFinally(this::onCommentDone)
+                    .subscribe(this::showCommentResult, ErrorHandler::handleError);
         }
     }
 
@@ -279,8 +279,8 @@ public class PlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void requestPayPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.b(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)//权限名称
-                .c(this::onPermissionResult);
+        rxPermissions.request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)//权限名称
+                .subscribe(this::onPermissionResult);
     }
 
     private void onPermissionResult(Boolean granted) throws Exception {
@@ -329,8 +329,8 @@ public class PlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void requestWechatPay() {
         videoPresenter.orderVideoWechat(videoId)
-                .a(bindLifecycle())
-                .a(this::startWechatPay, ErrorHandler::handleError);
+                .compose(bindLifecycle())
+                .subscribe(this::startWechatPay, ErrorHandler::handleError);
     }
 
     private void startWechatPay(WechatBean wechatBean) throws Exception {
@@ -352,9 +352,9 @@ public class PlayerVideoActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     void requestAlipayPay() {
         videoPresenter.orderVideoAlipay(videoId)
-                .a(new Function<PayBean, j<PayBean>>() {
+                .flatMap(new Function<PayBean, ObservableSource<PayBean>>() {
                     @Override
-                    public j<PayBean> apply(PayBean payBean) throws Exception {
+                    public ObservableSource<PayBean> apply(PayBean payBean) throws Exception {
                         if (payBean.getStatusCode() == 1) {
                             Map<String, String> result;
                             String resultStatus = "";
@@ -380,17 +380,17 @@ public class PlayerVideoActivity extends BaseActivity {
 
                             LogUtil.logDebug(tag2, "reluster==");
                         }
-                        return g_2.a(payBean);
+                        return Observable.just(payBean);
                     }
                 })
-                .a(bindLifecycle())
-                .a(this::onPaySuccess, ErrorHandler::handleError);
+                .compose(bindLifecycle())
+                .subscribe(this::onPaySuccess, ErrorHandler::handleError);
     }
 
 
     private void onPaySuccess(PayBean payBean) throws Exception {
         loadVideoDetail();//重新加载
-        EventBus.getDefault().c(new MineInfoBean());
+        EventBus.getDefault().post(new MineInfoBean());
         ToastUtil.show(payBean.getMsg());
     }
 
@@ -448,7 +448,7 @@ public class PlayerVideoActivity extends BaseActivity {
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (c_2.a(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

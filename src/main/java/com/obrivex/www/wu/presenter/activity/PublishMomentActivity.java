@@ -213,7 +213,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
         List<String> strings = new ArrayList<>();
         strings.add(thumbnailPath);
         view.showLoading();
-        OssUploader.uploadImagesAsync(strings, "friend_circle").a(bindLifecycle()).a(urls -> onThumbnailUploaded(videoLocalPath, urls), super.errorHandler::printError);
+        OssUploader.uploadImagesAsync(strings, "friend_circle").compose(bindLifecycle()).subscribe(urls -> onThumbnailUploaded(videoLocalPath, urls), super.errorHandler::printError);
     }
 
     /**
@@ -244,7 +244,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
             imagePaths.add(media.getPath());
         }
         view.showLoading();
-        OssUploader.uploadImagesAsync(imagePaths, "friend_circle").a(bindLifecycle()).a(this::publishImages, super.errorHandler::printError);
+        OssUploader.uploadImagesAsync(imagePaths, "friend_circle").compose(bindLifecycle()).subscribe(this::publishImages, super.errorHandler::printError);
     }
 
 
@@ -261,7 +261,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
                 view.hideLoading();
                 String videoUrl = "http://image.cdn.example/" + request.getObjectKey();
                 LogUtil.logDebug(tag, "URL===" + videoUrl);
-                publishApi.publishTopic(view.getContent(), view.getPleatDirection(), videoUrl, new String[]{coverurl}).a(bindLifecycle()).a(this::onPublishResult, errorHandler::printError);
+                publishApi.publishTopic(view.getContent(), view.getPleatDirection(), videoUrl, new String[]{coverurl}).compose(bindLifecycle()).subscribe(this::onPublishResult, errorHandler::printError);
             }
 
             private void onPublishResult(networkModel model) throws Exception {
@@ -294,7 +294,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
      */
     private void publishImages(String[] imagePaths) throws Exception {
         view.hideLoading();
-        publishApi.publishTopic(view.getContent(), view.getPleatDirection(), "", imagePaths).a(bindLifecycle()).a(this::onPublishResult, errorHandler::printError);
+        publishApi.publishTopic(view.getContent(), view.getPleatDirection(), "", imagePaths).compose(bindLifecycle()).subscribe(this::onPublishResult, errorHandler::printError);
     }
 
     /**

@@ -118,8 +118,8 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
 
     private void register() {
         view.showLoading();
-        accountApi.checkCaptcha("register", view.getCodeInput()).a(bindLifecycle())
-                .a(this::onRegisterFinished).a(RegistAcountActivity.this::onRegisterResult, errorHandler::printError);
+        accountApi.checkCaptcha("register", view.getCodeInput()).compose(bindLifecycle())
+                .doFinally(this::onRegisterFinished).subscribe(RegistAcountActivity.this::onRegisterResult, errorHandler::printError);
 
     }
 
@@ -145,9 +145,9 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
         view.showLoading();
         accountApi
                 .sendRegisterCode(accountType, view.getPhoneInput())
-                .a(bindLifecycle())
-                .a(this::onCodeFinished)
-                .a(this::onCodeResult, errorHandler::printError);
+                .compose(bindLifecycle())
+                .doFinally(this::onCodeFinished)
+                .subscribe(this::onCodeResult, errorHandler::printError);
     }
 
     private void onCodeFinished() throws Exception {

@@ -61,7 +61,7 @@ public class ResetPasswordActivity extends BasePresenter<ResetPasswordView> {
             if (view.getValidPassword() == null) return;//本次输入的不能空
 
             view.showLoading();
-            accountApi.sendBackCaptcha(mode, username, view.getValidPassword()).a(bindLifecycle()).a(view::hideLoading).a(this::onResetResult, errorHandler::printError);
+            accountApi.sendBackCaptcha(mode, username, view.getValidPassword()).compose(bindLifecycle()).doFinally(view::hideLoading).subscribe(this::onResetResult, errorHandler::printError);
         } else {
             view.showError("账号错误");
         }

@@ -31,6 +31,6 @@ public class SearchActivity extends AppCompatActivity {
         }else {
             fragment = new SearchVideoPresenter();
         }
-        getSupportFragmentManager().a().b(R.id.fl_content,fragment).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content,fragment).commit();
     }
 }

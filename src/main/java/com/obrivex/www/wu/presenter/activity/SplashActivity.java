@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity {
         int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
         setContentView(R.layout.activity_splash);
-        apiService = ApiManager.getInstance().getUserService(this);
+        apiService = ApiManager.getInstance().getFilmService(this);
         if (!SharedPrefs.getBoolean2(consentKey,false)){
             showPrivacyDialog();
         }else{
@@ -176,8 +176,8 @@ public class SplashActivity extends BaseActivity {
 
     private void login(long loginAccount, String loginPassword) {
         apiService.loginUser(getLoginType(""+loginAccount),""+loginAccount, loginPassword)
-                .a(bindLifecycle())
-                .a(networkModel -> handleLoginResult(networkModel),throwable -> handleLoginError(throwable));
+                .compose(bindLifecycle())
+                .subscribe(networkModel -> handleLoginResult(networkModel),throwable -> handleLoginError(throwable));
     }
 
     private void handleLoginResult(networkModel networkModel) throws Exception {

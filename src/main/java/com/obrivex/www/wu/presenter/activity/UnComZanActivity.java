@@ -84,8 +84,8 @@ public class UnComZanActivity extends BaseActivity {
 					public void onClick(DialogInterface dialog, int which) {
 						adapter.replaceData(new ArrayList<>());
 						ApiManager.getInstance().getCacheService(UnComZanActivity.this).clearCommentMessages()
-								.a(bindLifecycle())
-								.a(networkModel -> handleClearResult(networkModel),errorHandler::handleError);
+								.compose(bindLifecycle())
+								.subscribe(networkModel -> handleClearResult(networkModel),errorHandler::handleError);
 						dialog.dismiss();
 					}
 				}).setNegativeButton(R.string.cancle, new DialogInterface.OnClickListener() {
@@ -103,9 +103,9 @@ public class UnComZanActivity extends BaseActivity {
 	private void loadComments() {
 		ApiManager.getInstance().getCacheService(this)
 				.getCommentMessages()
-				.a(bindLifecycle())
-				.a(bindLifecycle())
-				.a(networkModel -> handleCommentsResult(networkModel),throwable -> handleError(throwable));
+				.compose(bindLifecycle())
+				.compose(bindLifecycle())
+				.subscribe(networkModel -> handleCommentsResult(networkModel),throwable -> handleError(throwable));
 	}
 
 	private void handleCommentsResult(networkModel networkModel) throws Exception {

@@ -136,8 +136,8 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
             rbYiji.setVisibility(View.VISIBLE);
         }
         uploadApi = ApiManager.getInstance().getHomeService(this);
-        immersionBar = ImmersionBar.with(this).a(true);
-        immersionBar.a();
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(true);
+        immersionBar.init();
         initViews();
         PlayerFactory.setPlayManager(Exo2PlayerManager.class); //设置播放内核
         //检测读写存储的权限,未授权则关闭界面
@@ -289,7 +289,7 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
         progressDialog.show(getSupportFragmentManager(), "progress");
 
         //直接将视频上传到阿里云
-        ResumableVideoUploader.getInstance().uploadVideo(path, plate, new ResumableVideoUploader.ResumableUploadCallback() {
+        ResumableVideoUploader.create().uploadVideo(path, plate, new ResumableVideoUploader.ResumableUploadCallback() {
             @Override
             public void onProgress2(ResumableUploadRequest request, long currentSize, long totalSize) {
                 LogUtil.logDebug(TAG, "onProgress = currentSize==" + currentSize + "totalSize==" + totalSize);
@@ -347,7 +347,7 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
             private void sendVideoInfo(String imageUrl, String videoUrl) {
                 //视频的上传的信息
                 uploadApi.publishVideo(imageUrl, videoUrl, title, content, plate,gameId)
-                        .a(bindLifecycle())
+                        .compose(bindLifecycle())
                         .subscribe(bean -> {
                             ToastUtil.show(bean.getMsg());
                             System.out.println("code==" + bean.getCode());
@@ -419,7 +419,7 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         if (immersionBar != null) {
-            immersionBar.b();
+            immersionBar.destroy();
         }
         super.onDestroy();
     }

@@ -136,8 +136,8 @@ public class VIPActivity extends BaseActivity {
         User currentUser = BaseApp.getInstance().getCurrentUser();
         tvVipName.setText(currentUser.getNickName());
         vipRepository.getUserInfo()
-                .a(bindLifecycle())
-                .a(this::showVipInfo, errorHandler::onError);
+                .compose(bindLifecycle())
+                .subscribe(this::showVipInfo, errorHandler::onError);
     }
 
     private void showVipInfo(networkModel<User> netWork) throws Exception {
@@ -281,8 +281,8 @@ public class VIPActivity extends BaseActivity {
     }
 
     private void initViews() {
-        statusBar = ImmersionBar.a(this);
-        statusBar.c(R.color.textBlack).a();
+        statusBar = ImmersionBar.with(this);
+        statusBar.barColor(R.color.textBlack).init();
         toolbar.setNavigationIcon(R.mipmap.ic_back_white);
         toolbar.setTitle("");
         tvCustomTitle.setText("VIP会员");
@@ -408,7 +408,7 @@ public class VIPActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.b(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE).c(this::onPermissionResult);
+        rxPermissions.request(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::onPermissionResult);
     }
 
     private void onPermissionResult(Boolean isSuccess) throws Exception {
@@ -459,10 +459,10 @@ public class VIPActivity extends BaseActivity {
         payRepository = ApiManager.getInstance().getCatalogService(this);
         showLoading();
         payRepository.buyVip(selectedVip.getType(), "" + selectedVip.getStar())
-                .b(this::doAlipayPay)
-                .a(bindLifecycle())
-                .a(this::onAlipayFinished)
-                .a(this::onAlipayResult, errorHandler::onError);
+                .map(this::doAlipayPay)
+                .compose(bindLifecycle())
+                .doFinally(this::onAlipayFinished)
+                .subscribe(this::onAlipayResult, errorHandler::onError);
 
     }
 
@@ -504,7 +504,7 @@ public class VIPActivity extends BaseActivity {
     private void onAlipayResult(PayBean orderInfoBean) throws Exception {
         ToastUtil.show(orderInfoBean.getMsg());
         if (orderInfoBean.getStatusCode() == 1 || orderInfoBean.getStatusCode() == 9000) {
-            EventBus.a().c(new MineInfoBean());
+            EventBus.getDefault().post(new MineInfoBean());
             finish();
         }
     }
@@ -521,9 +521,9 @@ public class VIPActivity extends BaseActivity {
         payRepository = ApiManager.getInstance().getCatalogService(this);
         showLoading();
         payRepository.buyVipWechat(selectedVip.getType(), "" + selectedVip.getStar())
-                .a(bindLifecycle())
-                .a(this::onWechatFinished)
-                .a(this::onWechatResult, errorHandler::onError);
+                .compose(bindLifecycle())
+                .doFinally(this::onWechatFinished)
+                .subscribe(this::onWechatResult, errorHandler::onError);
     }
 
     private void onWechatFinished() throws Exception {
@@ -582,7 +582,7 @@ public class VIPActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        statusBar.b();
+        statusBar.destroy();
         super.onDestroy();
     }
 }

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.View;
 
-import b.g;
+import retrofit2.HttpException;
 
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.applicatiom.BaseApp;
@@ -18,9 +18,9 @@ import com.obrivex.www.wu.presenter.activity.LoginActivity;
 import com.obrivex.www.wu.presenter.base.ConfirmDialog;
 import com.obrivex.www.wu.presenter.base.LoadingDialog;
 
-import io.reactivex.c.d;
-import io.reactivex.g_2;
-import io.reactivex.k;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.io.InterruptedIOException;
 import java.net.SocketException;
@@ -29,15 +29,15 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLHandshakeException;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
-public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 implements dagger.android.support.b_2 {
+public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity implements dagger.android.support.HasSupportFragmentInjector {
     protected String tag = this.getClass().getSimpleName();
 
     private LoadingDialog loadingFragment;
     public ErrorConsumer errorHandler = new ErrorConsumer();
 
-    public class ErrorConsumer implements d {
+    public class ErrorConsumer implements Consumer {
 
         @Override
         public void accept(Object object) throws Exception {
@@ -59,8 +59,8 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
                 ToastUtil.show("网络异常");
 
             } else if (throwable instanceof g) {
-                g httpException = (g) throwable;
-                int code = httpException.a();
+                HttpException httpException = (HttpException) throwable;
+                int code = httpException.code();
                 if (code == 500) {
                     ToastUtil.show("服务器维护中...");
 
@@ -81,13 +81,13 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         BaseApp.getInstance().addActivity(this);
         if (isEventBusEnabled()) {
-            org.greenrobot.eventbus.c.a().a(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         tag = getLocalClassName() + "-----";
         LogUtil.logError(tag + "onCreate");
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LogonEvent event) {
         ConfirmDialog dialog = new ConfirmDialog();
         dialog.setTitle("登录提示");
@@ -138,11 +138,11 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
     }
 
 
-    private io.reactivex.j bindSchedulers(g_2 source) {
-        io.reactivex.j ret = source
-                .b(io.reactivex.g.a_2.b())
-                .a(io.reactivex.android.b.a_2.a())
-                .a(a(com.trello.rxlifecycle2.android.a_2.DESTROY));
+    private io.reactivex.ObservableSource bindSchedulers(Observable source) {
+        io.reactivex.ObservableSource ret = source
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(a(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY));
         return ret;
     }
 
@@ -151,7 +151,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
      * Subscribes on Schedulers.io, observes on the main thread
      * and unsubscribes on DESTROY.
      */
-    protected <T> k<T, T> bindLifecycle() {
+    protected <T> ObservableTransformer<T, T> bindLifecycle() {
         return upstream -> bindSchedulers(upstream);
     }
 
@@ -161,7 +161,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
         super.onDestroy();
         BaseApp.getInstance().removeActivity(this);
         if (isEventBusEnabled()) {
-            org.greenrobot.eventbus.c.a().b(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         LogUtil.logError(tag + "onDestroy");
     }
@@ -184,7 +184,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
     }
 
     public <T extends Fragment> T findFragment(String fragmentTag) {
-        Fragment fragment = getSupportFragmentManager().a(fragmentTag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
         if (fragment != null) {
             return (T) fragment;
         }
@@ -213,7 +213,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.a.a_2 imple
     }
 
     @Override
-    public dagger.android.b_2<Fragment> f() {
+    public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
         return null;
     }
 }

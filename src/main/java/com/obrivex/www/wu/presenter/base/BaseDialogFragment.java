@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.obrivex.www.wu.common.LogUtil;
 
-import io.reactivex.c.d;
-import io.reactivex.g_2;
-import io.reactivex.j;
-import io.reactivex.k;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import java.util.concurrent.TimeUnit;
 
-public class BaseDialogFragment extends com.trello.rxlifecycle2.components.a.b_2 {
+public class BaseDialogFragment extends com.trello.rxlifecycle2.components.support.RxDialogFragment {
     protected String tag = this.getClass().getName() + "-----";
 
     public void setListener(OnDialogClickListener listener) {
@@ -90,16 +90,16 @@ public class BaseDialogFragment extends com.trello.rxlifecycle2.components.a.b_2
     }
 
 
-    private j bindSchedulers(g_2 source) {
+    private j bindSchedulers(Observable source) {
         return source
-                .a(io.reactivex.android.b.a_2.a())
-                .a(a(com.trello.rxlifecycle2.android.b_2.DESTROY));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(a(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY));
     }
 
     /**
      * Observes on the main thread and unsubscribes on DESTROY.
      */
-    protected <T> k<T, T> bindLifecycle() {
+    protected <T> ObservableTransformer<T, T> bindLifecycle() {
         return upstream -> bindSchedulers(upstream);
     }
 
@@ -107,10 +107,10 @@ public class BaseDialogFragment extends com.trello.rxlifecycle2.components.a.b_2
      * @param view 点击
      */
     protected void bindClick(View view) {
-        com.jakewharton.rxbinding2.b.a_2.a(view)
-                .c(500L, TimeUnit.MILLISECONDS)
-                .a(bindLifecycle())
-                .c((d<Object>) o -> onThrottledClick(view, o));
+        com.jakewharton.rxbinding2.view.RxView.clicks(view)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .compose(bindLifecycle())
+                .subscribe((Consumer<Object>) o -> onThrottledClick(view, o));
     }
 
     private void onThrottledClick(View view, Object object) throws Exception {

@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.obrivex.www.wu.common.LogUtil;
 
-import io.reactivex.g_2;
-import io.reactivex.j;
-import io.reactivex.k;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * 每个fragment必须有默认的构造函数，
  */
 
-public class BaseFragment extends com.trello.rxlifecycle2.components.a.c {
+public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment {
     protected String tag = null;
 
     @Override
@@ -79,18 +79,18 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.a.c {
         LogUtil.logError(tag + "onDetach");
     }
 
-    private j bindSchedulers(g_2 source) {
+    private j bindSchedulers(Observable source) {
         return source
-                .b(io.reactivex.g.a_2.b())
-                .a(io.reactivex.android.b.a_2.a())
-                .a(a(com.trello.rxlifecycle2.android.b_2.DESTROY));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(a(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY));
     }
 
     /**
      * Subscribes on Schedulers.io, observes on the main thread
      * and unsubscribes on DESTROY.
      */
-    public <T> k<T, T> bindLifecycle() {
+    public <T> ObservableTransformer<T, T> bindLifecycle() {
         return upstream -> bindSchedulers(upstream);
     }
 

@@ -23,7 +23,7 @@ import com.obrivex.www.wu.ui.dialog2.AlertDialogBuilder;
 import com.obrivex.www.wu.ui.util.PayHelper;
 import com.obrivex.www.wu.view.FriendCircleView;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -99,15 +99,15 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                 });
             }
         });
-        mvpView.getSmartRefreshLayout().a(new com.scwang.smartrefresh.layout.c.e() {
+        mvpView.getSmartRefreshLayout().setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 page++;
                 loadMoments(page);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 page= 1;
                 loadMoments(page);
             }
@@ -131,15 +131,15 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
     private void requestAlipayPay(PayHelper dialog, CircleComment comment, String name) {
         repository
                 .createAlipayOrder(comment.getTjd(),comment.getPassiveTjd(),"topicComment",comment.getCommentId())
-                .b(payBean -> {
+                .map(payBean -> {
                     if (payBean.getStatusCode()==1){
                         dialog.payWithAlipay(payBean);
                         loadMoments(1);
                     }
                     return payBean;
                 })
-                .a(getSchedulerTransformer())
-                .a(payBean -> {
+                .compose(getSchedulerTransformer())
+                .subscribe(payBean -> {
                     if (payBean != null){
                         ToastUtil.show(payBean.getMsg());
                     }
@@ -148,8 +148,8 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
     private void requestWechatPay(PayHelper dialog, CircleComment comment,String name) {
         repository
                 .createWechatOrder(comment.getTjd(),comment.getPassiveTjd(),"topicComment",comment.getCommentId())
-                .a(getSchedulerTransformer())
-                .a(wechatBean -> {
+                .compose(getSchedulerTransformer())
+                .subscribe(wechatBean -> {
                     if (wechatBean.getStatusCode()==1){
                         dialog.payWithWechat(wechatBean);
                     }else {
@@ -207,9 +207,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
             id = comment.getCommentId();
         }
         repository
-                .addComment(comment.getTopicId(),comment.getTjd(),id,mvpView.getContent())
-                .a(getSchedulerTransformer())
-                .a(networkModel -> {
+                .commentTopic(comment.getTopicId(),comment.getTjd(),id,mvpView.getContent())
+                .compose(getSchedulerTransformer())
+                .subscribe(networkModel -> {
                     if (networkModel.getStatusCode() == 1) {
                         mvpView.updateMoment((CircleMomentDetail) networkModel.getData());
                     } else {
@@ -224,8 +224,8 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
      */
     private void deleteComment(MonmentCommentDelete monmentCommentDelete) {
         repository.deleteComment(monmentCommentDelete.getTopicId(),monmentCommentDelete.getCommentId())
-                .a(getSchedulerTransformer())
-                .a(model -> {
+                .compose(getSchedulerTransformer())
+                .subscribe(model -> {
                     if (model.getStatusCode() == 1) {
                         mvpView.updateMoment((CircleMomentDetail) model.getData());
                         mvpView.showMessage(model.getMsg());
@@ -250,9 +250,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
     }
 
     private void deleteMomentById(String id) {
-        repository.deleteMoment(id)
-                .a(getSchedulerTransformer())
-                .a(model -> {
+        repository.deleteTopic(id)
+                .compose(getSchedulerTransformer())
+                .subscribe(model -> {
                     if (model.getStatusCode() == 1) {
                         mvpView.removeMomentsByTopic(id);
                         mvpView.showMessage(model.getMsg());
@@ -270,29 +270,29 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
         if (listType == 0){
             repository
                     .getMomentList(""+page)
-                    .a(getSchedulerTransformer())
-                    .a(() -> {
+                    .compose(getSchedulerTransformer())
+                    .doFinally(() -> {
                         if (mvpView != null && mvpView.getSmartRefreshLayout() != null){
                             if (page == 1){
-                                mvpView.getSmartRefreshLayout().g();
+                                mvpView.getSmartRefreshLayout().finishRefresh();
                             }else {
-                                mvpView.getSmartRefreshLayout().h();
+                                mvpView.getSmartRefreshLayout().finishLoadMore();
                             }
                         }
                     })
-                    .a(model -> {
+                    .subscribe(model -> {
                         if (model.getStatusCode() == 1 && model.getData() != null &&
                                 ((ArrayList) model.getData()).size() != 0) {
                             imageTotal = ((ArrayList) model.getData()).size();
-                            g_2.a((Iterable) model.getData())
-                                    .b((io.reactivex.c.d<CircleMomentDetail>) detail -> details.add(detail))
-                                    .a(getSchedulerTransformer())
-                                    .a((io.reactivex.c.d<Throwable>) throwable -> ignoreErrorQuietly(throwable))
-                                    .a((io.reactivex.c.d<CircleMomentDetail>) detail -> {
+                            Observable.fromIterable((Iterable) model.getData())
+                                    .doOnNext((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> details.add(detail))
+                                    .compose(getSchedulerTransformer())
+                                    .doOnError((io.reactivex.functions.Consumer<Throwable>) throwable -> ignoreErrorQuietly(throwable))
+                                    .subscribe((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> {
                                         if (detail.getImageUrl() != null && detail.getImageUrl().size()>0){
                                             repository.getImageInfo((String) detail.getImageUrl().get(0)+"?x-oss-process=image/info")
-                                                    .a(getSchedulerTransformer())
-                                                    .a(imageInfo -> {
+                                                    .compose(getSchedulerTransformer())
+                                                    .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());
                                                         counter[0] = counter[0]+1;
                                                         if (counter[0] == imageTotal){
@@ -325,34 +325,34 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                 }
                                             }
                                         }
-                                    },(io.reactivex.c.d<Throwable>) errorHandler::handle);
+                                    },(io.reactivex.functions.Consumer<Throwable>) errorHandler::handle);
                         }
                     },errorHandler::handle);
         }else {
             repository
                     .getOtherMomentList(""+page)
-                    .a(getSchedulerTransformer())
-                    .a(() -> {
+                    .compose(getSchedulerTransformer())
+                    .doFinally(() -> {
                         if (mvpView != null && mvpView.getSmartRefreshLayout() != null){
                             if (page == 1){
-                                mvpView.getSmartRefreshLayout().g();
+                                mvpView.getSmartRefreshLayout().finishRefresh();
                             }else {
-                                mvpView.getSmartRefreshLayout().h();
+                                mvpView.getSmartRefreshLayout().finishLoadMore();
                             }
                         }
                     })
-                    .a(model -> {
+                    .subscribe(model -> {
                         if (model.getStatusCode() == 1 && model.getData() != null) {
                             imageTotal = ((ArrayList) model.getData()).size();
-                            g_2.a((Iterable) model.getData())
-                                    .b((io.reactivex.c.d<CircleMomentDetail>) detail -> details.add(detail))
-                                    .a(getSchedulerTransformer())
-                                    .a((io.reactivex.c.d<Throwable>) throwable -> ignoreError(throwable))
-                                    .a((io.reactivex.c.d<CircleMomentDetail>) detail -> {
+                            Observable.fromIterable((Iterable) model.getData())
+                                    .doOnNext((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> details.add(detail))
+                                    .compose(getSchedulerTransformer())
+                                    .doOnError((io.reactivex.functions.Consumer<Throwable>) throwable -> ignoreError(throwable))
+                                    .subscribe((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> {
                                         if (detail .getImageUrl() != null && detail.getImageUrl().size()>0){
                                             repository.getImageInfo((String) detail.getImageUrl().get(0)+"?x-oss-process=image/info")
-                                                    .a(getSchedulerTransformer())
-                                                    .a(imageInfo -> {
+                                                    .compose(getSchedulerTransformer())
+                                                    .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());
                                                         counter[0] = counter[0]+1;
                                                         if (counter[0] == imageTotal){
@@ -363,7 +363,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                                 mvpView.addMoments(details);
                                                             }
                                                         }
-                                                    },new io.reactivex.c.d<Throwable>() {
+                                                    },new io.reactivex.functions.Consumer<Throwable>() {
                                                         @Override
                                                         public void accept(Throwable throwable) throws Exception {
                                                             handleError(throwable);
@@ -392,7 +392,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                 }
                                             }
                                         }
-                                    },(io.reactivex.c.d<Throwable>) errorHandler::handle);
+                                    },(io.reactivex.functions.Consumer<Throwable>) errorHandler::handle);
                         }
                     },errorHandler::handle);
         }

@@ -25,9 +25,9 @@ public class HomeVideoPresenter extends BaseListPresenter<HomeVideoView> {
     @Override
     protected void loadData(int page) {
         repository.getVideoListByType(category,categoryId,page)
-                .a(getSchedulerTransformer())
-                .a(this::loadCurrentPage)
-                .a(new io.reactivex.c.d<HomeVideoBean>() {
+                .compose(getSchedulerTransformer())
+                .doFinally(this::loadCurrentPage)
+                .subscribe(new io.reactivex.functions.Consumer<HomeVideoBean>() {
                     @Override
                     public void accept(HomeVideoBean homeVideoBean) throws Exception {
                         handleResult(homeVideoBean);

@@ -40,7 +40,7 @@ public class MinePresenter extends BasePresenter2<MineActivityView>  {
 
     @SuppressLint("CheckResult")
     public void loadMineInfo() {
-            dataManager = ApiManager.getInstance().getUserService(getActivity());
+            dataManager = ApiManager.getInstance().getFilmService(getActivity());
 
 
     }

@@ -34,10 +34,10 @@ public class NewsListPresenter extends BaseListPresenter<newFragmentView> {
     @Override
     protected void loadData(int requestedPage) {
         newsRepository.showNews(getString(R.string.chuanwu_dynamic),page)
-                .a(bindLifecycle())
-                .a(this::requestPage)
-                .a((io.reactivex.c.d<networkModel>) this::handleResponse,
-                        (io.reactivex.c.d<Throwable>) errorHandler::accept);
+                .compose(bindLifecycle())
+                .doFinally(this::requestPage)
+                .subscribe((io.reactivex.functions.Consumer<networkModel>) this::handleResponse,
+                        (io.reactivex.functions.Consumer<Throwable>) errorHandler::accept);
     }
 
     private void requestPage() throws Exception {

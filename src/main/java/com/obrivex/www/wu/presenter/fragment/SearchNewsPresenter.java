@@ -23,9 +23,9 @@ public class SearchNewsPresenter extends BaseListPresenter<SearchNewsView> {
     @Override
     protected void loadData(int page) {
         repository.viewKey(keyword,page)
-                .a(getSchedulerTransformer())
-                .a(this::loadCurrentPage)
-                .a(model -> {
+                .compose(getSchedulerTransformer())
+                .doFinally(this::loadCurrentPage)
+                .subscribe(model -> {
                     if (model.getData() != null){
                         if (page == 1){
                             mvpView.showNews((List) model.getData());

@@ -21,9 +21,9 @@ public class SearchVideoPresenter extends BaseListPresenter<SearchVideoView> {
     @Override
     protected void loadData(int page) {
         repository.getVideoListByTitle(keyword,page)
-                .a(this::loadCurrentPage)
-                .a(getSchedulerTransformer())
-                .a(bean -> {
+                .doFinally(this::loadCurrentPage)
+                .compose(getSchedulerTransformer())
+                .subscribe(bean -> {
                     if (bean.getData() != null){
                         if (SearchVideoPresenter.this.page == 1){
                             mvpView.showVideos(bean.getData());

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public class VideoListsFragment extends Fragment {
         unbinder.unbind();
     }
 
-    class VideoListsPagerAdapter extends n {
+    class VideoListsPagerAdapter extends FragmentStatePagerAdapter {
 
 
         public VideoListsPagerAdapter(FragmentManager fm) {
@@ -89,7 +89,7 @@ public class VideoListsFragment extends Fragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return pages.get(position);
         }
 

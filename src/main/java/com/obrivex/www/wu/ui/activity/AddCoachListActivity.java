@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.AddCoachListAdapter;
 import com.obrivex.www.wu.common.ActivityLauncher;
@@ -70,15 +70,15 @@ public class AddCoachListActivity extends BaseActivity<CoachInvitePresenter>
         toolbar.setTitle(R.string.invite_list);
         toolbar.setNavigationOnClickListener(this::onNavigationBack);
 
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageIndex = 0;
                 presenter.loadCoachList(message, pageIndex);
             }
 
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadCoachList(message, ++pageIndex);
             }
         });
@@ -93,10 +93,10 @@ public class AddCoachListActivity extends BaseActivity<CoachInvitePresenter>
         adapter.setEmptyView(R.layout.item_empty);
 
         //进入页面加载数据
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
 
 
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
 
         adapter.setOnItemChildClickListener(this::onItemChildClick);
@@ -143,9 +143,9 @@ public class AddCoachListActivity extends BaseActivity<CoachInvitePresenter>
     @Override
     public void setRefreshComplete(boolean refresh, boolean noMoreData) {
         if (refresh) {
-            smartRefreshLayout.h(noMoreData);
+            smartRefreshLayout.finishRefresh(noMoreData);
         } else {
-            smartRefreshLayout.i(noMoreData);
+            smartRefreshLayout.finishLoadMore(noMoreData);
         }
     }
 
@@ -153,10 +153,10 @@ public class AddCoachListActivity extends BaseActivity<CoachInvitePresenter>
     public void showCoachList(boolean refresh, List<CoachListBean> list) {
         if (list == null) return;
         if (list.size() >= 10) {
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
 
         } else {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
 
         if (refresh) {

@@ -15,7 +15,7 @@ import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.AddressAdapter;
 import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.data.model.AddressBean;
-import com.obrivex.www.wu.mvp.AddressListContract.AddressView;
+import com.obrivex.www.wu.mvp.AddressContract.AddressView;
 import com.obrivex.www.wu.mvp.presenter.AddressListPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;

@@ -200,9 +200,9 @@ public class ApplyCoachActivity extends BaseActivity<CoachPresenter2> implements
         this.toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));
 
         // clicks on the apply button, throttled to 500 ms
-        com.jakewharton.rxbinding2.b.a_2.a(this.btApply)
-                .c(500L, TimeUnit.MILLISECONDS)
-                .c((Consumer<Object>) this::onApplyClick);
+        com.jakewharton.rxbinding2.view.RxView.clicks(this.btApply)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) this::onApplyClick);
         btSubmit.setOnClickListener(v -> {
             onNavigationBack(v);
         });

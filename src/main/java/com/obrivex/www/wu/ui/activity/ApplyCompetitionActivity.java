@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.d.e;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.DateUtil;
 import com.obrivex.www.wu.common.GsonHelper;
@@ -384,19 +384,19 @@ public class ApplyCompetitionActivity extends BaseActivity<StubPresenter> {
     startDate.set(1765, 1, 1);
     Calendar endDate = Calendar.getInstance();
     endDate.set(2030, 12, 31);
-    new com.bigkoo.pickerview.b.a_2(this, new e() {
-      @Override public void a(Date date, View v) {
+    new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
+      @Override public void onTimeSelect(Date date, View v) {
         birthTime = date.getTime();
         String dateString = DateUtil.formatDayString(date);
         tvAge.setText(dateString);
       }
     })
-        .a(selectedDate)
-        .a(startDate, endDate)
-        .a(new boolean[] { true, true, true, false, false, false })
-        .a(false)
-        .a(Color.RED)
-        .a()
-        .c();
+        .setDate(selectedDate)
+        .setRangDate(startDate, endDate)
+        .setType(new boolean[] { true, true, true, false, false, false })
+        .isCenterLabel(false)
+        .setDividerColor(Color.RED)
+        .build()
+        .show();
   }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.presenter.EntryOrderPresenter;
 import com.obrivex.www.wu.mvp.OrderContract;
@@ -65,18 +65,18 @@ public class ApplyGameOrderActivity extends BaseActivity<EntryOrderPresenter>
 
     adapter.setOnItemChildClickListener((adapter, view1, position) -> handleItemChildClick(adapter, view1, position));
 
-    smartRefreshLayout.a( new e() {
-      @Override public void a(RefreshLayout refreshLayout) {
+    smartRefreshLayout.setOnRefreshLoadMoreListener( new OnRefreshLoadMoreListener() {
+      @Override public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadEntryOrders(++page);
       }
 
-      @Override public void b(RefreshLayout refreshLayout) {
+      @Override public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         presenter.loadEntryOrders(page);
       }
     });
-    smartRefreshLayout.b(false);
-    smartRefreshLayout.i();
+    smartRefreshLayout.setEnableLoadMore(false);
+    smartRefreshLayout.autoRefresh();
   }
 
   private static void onLiaisonAdminClick(View v) {
@@ -123,13 +123,13 @@ public class ApplyGameOrderActivity extends BaseActivity<EntryOrderPresenter>
 
   @Override public void showOrders(boolean isRefresh, List<ApplyGameOrderBean> orders) {
     if (orders == null || orders.size() == 0) {
-      smartRefreshLayout.b(false);
+      smartRefreshLayout.setEnableLoadMore(false);
       return;
     }
     if(orders.size()>=10){
-      smartRefreshLayout.b(true);
+      smartRefreshLayout.setEnableLoadMore(true);
     }else{
-      smartRefreshLayout.b(false);
+      smartRefreshLayout.setEnableLoadMore(false);
     }
     if (isRefresh) {
       adapter.replaceData(orders);
@@ -154,6 +154,6 @@ public class ApplyGameOrderActivity extends BaseActivity<EntryOrderPresenter>
   }
 
   @Override public void onRequestFinished(boolean success, boolean isEmpty) {
-    smartRefreshLayout.g();
+    smartRefreshLayout.finishRefresh();
   }
 }

@@ -116,9 +116,9 @@ public class ApplyMatchActivity extends BaseActivity<MatchRegisterPresenter> imp
         String id = getIntent().getStringExtra("msg1");
 
         int type = getIntent().getIntExtra("msg2", 0);
-        immersionBar.a(R.color.colorTheme)
-                .b(true)
-                .a();
+        immersionBar.statusBarColor(R.color.colorTheme)
+                .fitsSystemWindows(true)
+                .init();
 
         if (type == 0) {
             toolbar.setTitle("个人赛报名页");
@@ -163,12 +163,12 @@ public class ApplyMatchActivity extends BaseActivity<MatchRegisterPresenter> imp
                 submit();
                 break;
             case R.id.iv_photo:
-                new RxPermissions(this).b(
+                new RxPermissions(this).request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                         //申请多个权限
-                        .c((Consumer<Boolean>) aBoolean -> onVideoPermission(aBoolean));
+                        .subscribe((Consumer<Boolean>) aBoolean -> onVideoPermission(aBoolean));
                 break;
             case R.id.tv_birthday:
                 showBirthdayPicker();
@@ -301,13 +301,13 @@ public class ApplyMatchActivity extends BaseActivity<MatchRegisterPresenter> imp
             registrant.setTime(date.getTime());
             tvBirthday.setText(registrant.getTimeDate());
           }
-        }).a(selectedDate)
-                .a(startDate, endDate)
-                .a(new boolean[] { true, true, true, false, false, false })
-                .a(false)
-                .a(0xffff0000)
-                .a()
-                .c();
+        }).setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[] { true, true, true, false, false, false })
+                .isCenterLabel(false)
+                .setDividerColor(0xffff0000)
+                .build()
+                .show();
     }
 
     /**
@@ -322,11 +322,11 @@ public class ApplyMatchActivity extends BaseActivity<MatchRegisterPresenter> imp
           if (list != null && list.size() > 0) {
             LocalMedia localMedia = list.get(0);
             registrant.setVideo(localMedia);
-            RequestOptions options = new RequestOptions().f();
-            Glide.a(this)
-                .a(localMedia.getPath())
-                .a(options)
-                .a(ivPhoto);
+            RequestOptions options = new RequestOptions().centerCrop();
+            Glide.with(this)
+                .load(localMedia.getPath())
+                .apply(options)
+                .into(ivPhoto);
           }
           break;
       }

@@ -54,8 +54,8 @@ public class ChuanWuMapActivity extends BaseActivity<SectPresenter> implements H
   @Override public void initView(View view, Bundle savedInstanceState) {
     toolbar.setTitle(R.string.martial);
     toolbar.setNavigationOnClickListener(this::onNavigationBack);
-    smartRefreshLayout.b(false);
-    smartRefreshLayout.c(false);
+    smartRefreshLayout.setEnableLoadMore(false);
+    smartRefreshLayout.setEnableRefresh(false);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     recyclerView.setLayoutManager(layoutManager);
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.wu.R;
@@ -100,7 +100,7 @@ public class EnrollVoteActivity extends BaseActivity<EnrollPresenter> implements
                 case pickRequestCode:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     selectedMedia = selectList.get(0);
-                    d_2.a(this).a(selectedMedia.getPath()).a(ivImage);
+                    Glide.with(this).load(selectedMedia.getPath()).into(ivImage);
                     break;
             }
         }

@@ -1,11 +1,11 @@
 package com.obrivex.www.wu.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 
 import com.obrivex.www.wu.R;
 
-public class FeedbackSuccessActivity extends d {
+public class FeedbackSuccessActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.LectureRoomAdapter;
 import com.obrivex.www.wu.common.DensityUtil;
@@ -56,21 +56,21 @@ public class LectureRoomActivity extends BaseActivity<ViewMatchVideoPresenter> i
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtil.dp2px(this, 5.0F)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadViewMatchVideo(++page, category);
             }
 
             @Override
-            public void b(j refreshLayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 page = 1;
                 presenter.loadViewMatchVideo(page, category);
             }
 
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -83,9 +83,9 @@ public class LectureRoomActivity extends BaseActivity<ViewMatchVideoPresenter> i
         if (videoList != null && videoList.size() != 0) {
 
             if (videoList.size() >= 10) {
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             } else {
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             }
             if (isRefresh) {
                 adapter.replaceData(videoList);
@@ -98,9 +98,9 @@ public class LectureRoomActivity extends BaseActivity<ViewMatchVideoPresenter> i
     @Override
     public void finishRefresh(boolean isRefresh, boolean success) {
         if (!isRefresh) {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         } else {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         }
     }
 }

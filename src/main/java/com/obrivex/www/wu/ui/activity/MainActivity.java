@@ -121,14 +121,14 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Version
         intentFilter.addAction(AppConfig.mainReceiverAction);
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
         localBroadcastManager.registerReceiver(eventReceiver, intentFilter);
-        new com.tbruyelle.a.b_2(this)
-                .b(Manifest.permission.READ_EXTERNAL_STORAGE,
+        new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
                         onStoragePermissionGranted();
                     }
-                }, error -> LogUtil.log(error.getMessage()));
+                }, error -> LogUtil.logError(error.getMessage()));
 
         loadFriends();
     }
@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Version
      */
     private void initBottomNavigation() {
         BottomNavigationViewHelper.disableShiftMode(bottomNavigationView);
-        getSupportFragmentManager().a().b(R.id.lay_contain, fragments.get(0), fragmentTag(fragments.get(0))).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.lay_contain, fragments.get(0), fragmentTag(fragments.get(0))).commit();
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
             switch (item.getItemId()) {
                 case R.id.action_vedio:
@@ -189,11 +189,11 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Version
         if (currentIndex == index) {
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!fragments.get(index).isAdded()) {
-            transaction.a(R.id.lay_contain, fragments.get(index), fragmentTag(fragments.get(index)));
+            transaction.add(R.id.lay_contain, fragments.get(index), fragmentTag(fragments.get(index)));
         }
-        transaction.b(fragments.get(currentIndex)).c(fragments.get(index)).c();
+        transaction.hide(fragments.get(currentIndex)).show(fragments.get(index)).commit();
         currentIndex = index;
 
     }
@@ -227,9 +227,9 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Version
     }
 
     private ObservableSource applySchedulers(Observable upstream) {
-        return upstream.b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle());
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -266,8 +266,8 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Version
                         }
                 });
             }
-        }).a(url)
-                .a(response -> createDownloadObservable(response))
+        }).downloadFile(url)
+                .flatMap(response -> createDownloadObservable(response))
                 .compose(createTransformer())
                 .subscribe(new Observer<Pair<File, Integer>>() {
                     @Override
@@ -391,24 +391,24 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Version
     public void showVersion(VersionBean versionBean) {
         if (Integer.parseInt(versionBean.getVersionCode()) > StringUtils2.getVersionCode(this)) {
             new AlertDialog.Builder(this)
-                    .a("请升级最新版本")
-                    .b(versionBean.getMessage())
-                    .a("确定", (dialog, which) -> {
+                    .setTitle("请升级最新版本")
+                    .setMessage(versionBean.getMessage())
+                    .setPositiveButton("确定", (dialog, which) -> {
                         downloadApk(versionBean.getVersionUrl());
                         dialog.dismiss();
                     })
-                    .b("取消", (dialog, which) ->
+                    .setNegativeButton("取消", (dialog, which) ->
                             dialog.dismiss()
                     )
-                    .a(false)
-                    .c();
+                    .setCancelable(false)
+                    .show();
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment current = getSupportFragmentManager().a(currentFragmentName());
+        Fragment current = getSupportFragmentManager().findFragmentByTag(currentFragmentName());
         if (current != null) {
             current.onActivityResult(requestCode, resultCode, data);
         }

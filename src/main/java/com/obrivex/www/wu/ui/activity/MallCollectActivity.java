@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MallListAdapter;
 import com.obrivex.www.wu.common.PageNavigator;
@@ -59,21 +59,21 @@ public class MallCollectActivity extends BaseActivity<CollectPresenter> implemen
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
         adapter.setOnItemLongClickListener((adapter, view1, position) -> onItemLongClick(adapter,view1,position));
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载下一页
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadCollect(++pageIndex);
             }
 
             // 从第一页重新加载
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex=1;
                 presenter.loadCollect(pageIndex);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -111,9 +111,9 @@ public class MallCollectActivity extends BaseActivity<CollectPresenter> implemen
     @Override
     public void setRefreshing(boolean isRefresh, boolean isEnd) {
         if (isRefresh) {
-            smartRefreshLayout.h(isEnd);
+            smartRefreshLayout.finishRefresh(isEnd);
         } else {
-            smartRefreshLayout.i(isEnd);
+            smartRefreshLayout.finishLoadMore(isEnd);
         }
     }
 

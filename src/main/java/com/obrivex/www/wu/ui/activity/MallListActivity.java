@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MallListAdapter;
 import com.obrivex.www.wu.app.contract.MallGoodsContract;
@@ -64,21 +64,21 @@ public class MallListActivity extends BaseActivity<WarePresenter>
     recyclerView.addItemDecoration(new SpaceItemDecoration(this, 10));
     recyclerView.setAdapter(adapter);
     adapter.setOnItemClickListener((adapter1, view1, position) -> openWareDetail(adapter1,view1,position));
-    smartRefreshLayout.a(new e() {
+    smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       // 加载更多
       @Override
-      public void a(j refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadWares(++page ,mallType,sortOrder);
       }
 
       // 下拉刷新
       @Override
-      public void b(j refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadWares(page = 1,mallType,sortOrder);
       }
     });
-    smartRefreshLayout.b(false);
-    smartRefreshLayout.i();
+    smartRefreshLayout.setEnableLoadMore(false);
+    smartRefreshLayout.autoRefresh();
 
   }
 
@@ -120,19 +120,19 @@ public class MallListActivity extends BaseActivity<WarePresenter>
         break;
       default:break;
     }
-    smartRefreshLayout.i();
+    smartRefreshLayout.autoRefresh();
   }
 
   @Override
   public void showMallGoods(boolean clear, List<MallListBean> goods) {
     if (goods==null||goods.size() == 0) {
-      smartRefreshLayout.b(false);
+      smartRefreshLayout.setEnableLoadMore(false);
       return;
     }
     if (goods.size() < 10) {
-      smartRefreshLayout.b(false);
+      smartRefreshLayout.setEnableLoadMore(false);
     } else {
-      smartRefreshLayout.b(true);
+      smartRefreshLayout.setEnableLoadMore(true);
     }
     if (clear) {
       adapter.replaceData(goods);
@@ -144,10 +144,10 @@ public class MallListActivity extends BaseActivity<WarePresenter>
   @Override
   public void finishLoading(boolean refresh, boolean success) {
     if (refresh) {
-      smartRefreshLayout.h(success);
+      smartRefreshLayout.finishRefresh(success);
 
     } else {
-      smartRefreshLayout.i(success);
+      smartRefreshLayout.finishLoadMore(success);
     }
   }
 

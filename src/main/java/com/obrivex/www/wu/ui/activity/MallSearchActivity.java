@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MallListAdapter;
 import com.obrivex.www.wu.app.contract.MallPageContract;
@@ -26,7 +26,7 @@ import com.obrivex.www.wu.presenter.WareSearchPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,24 +64,24 @@ public class MallSearchActivity extends BaseActivity<WareSearchPresenter>
     recyclerView.setAdapter(adapter);
     adapter.setOnItemClickListener((adapter1, view1, position) -> openWareDetail(adapter1,view1,position));
 
-    smartRefreshLayout.a(new e() {
+    smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       // 加载更多
       @Override
-      public void a(j refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.searchWares(++page,mallType,keyword);
       }
 
       // 下拉刷新
       @Override
-      public void b(j refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         presenter.searchWares(page = 1,mallType,keyword);
       }
     });
 
     // 输入停止1.2秒后触发搜索
-    com.jakewharton.rxbinding2.c.b_2.a(etContent)
-        .a(1200L, TimeUnit.MILLISECONDS)
-        .c((d<CharSequence>) charSequence -> onSearchInputChanged(mallType,charSequence));
+    com.jakewharton.rxbinding2.widget.RxTextView.textChanges(etContent)
+        .debounce(1200L, TimeUnit.MILLISECONDS)
+        .subscribe((Consumer<CharSequence>) charSequence -> onSearchInputChanged(mallType,charSequence));
 
     etContent.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v,actionId,event));
   }
@@ -102,7 +102,7 @@ public class MallSearchActivity extends BaseActivity<WareSearchPresenter>
     if (actionId == EditorInfo.IME_ACTION_SEARCH){
       keyword = etContent.getText().toString();
       if (!TextUtils.isEmpty(keyword)){
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
       }
     }
     return false;
@@ -119,7 +119,7 @@ public class MallSearchActivity extends BaseActivity<WareSearchPresenter>
         if (TextUtils.isEmpty(keyword)){
           return;
         }
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
         break;
       default:break;
     }
@@ -140,9 +140,9 @@ public class MallSearchActivity extends BaseActivity<WareSearchPresenter>
   @Override
   public void finishLoading(boolean refresh, boolean success) {
     if (refresh) {
-      smartRefreshLayout.h(success);
+      smartRefreshLayout.finishRefresh(success);
     } else {
-      smartRefreshLayout.i(success);
+      smartRefreshLayout.finishLoadMore(success);
     }
   }
 }

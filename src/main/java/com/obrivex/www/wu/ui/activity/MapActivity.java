@@ -37,7 +37,7 @@ import com.obrivex.www.wu.presenter.PavilionPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,9 +114,9 @@ public class MapActivity extends BaseActivity<PavilionPresenter>
   };
 
   private void initPermissions(){
-    new com.tbruyelle.a.b_2(this)
-        .b(permissions)
-        .c((d<Boolean>) granted -> onPermissionResult(granted));
+    new com.tbruyelle.rxpermissions2.RxPermissions(this)
+        .request(permissions)
+        .subscribe((Consumer<Boolean>) granted -> onPermissionResult(granted));
   }
 
   private void onPermissionResult(Boolean granted) throws Exception {

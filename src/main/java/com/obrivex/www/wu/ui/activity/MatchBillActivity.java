@@ -50,7 +50,7 @@ public class MatchBillActivity extends BaseActivity<MatchEntryPresenter> impleme
     private PayHelper payChannelHelper;
 
     @Override
-    public void onPayFinished() {
+    public void onPaySuccess() {
         setResult(RESULT_OK);
         finish();
     }
@@ -75,9 +75,9 @@ public class MatchBillActivity extends BaseActivity<MatchEntryPresenter> impleme
         adapter.bindToRecyclerView(recyclerView);
         showBill(bill);
 
-        com.jakewharton.rxbinding2.b.a_2.a(tvSubmit)
-                .c(500L, TimeUnit.MILLISECONDS)
-                .c((Consumer<Object>) o -> setupPayChannel(o));
+        com.jakewharton.rxbinding2.view.RxView.clicks(tvSubmit)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) o -> setupPayChannel(o));
 
     }
 
@@ -116,7 +116,7 @@ public class MatchBillActivity extends BaseActivity<MatchEntryPresenter> impleme
     public void onEvent(WXPayEvent event) {
         if (event.getCode() == 0) {
             // 支付成功
-            onPayFinished();
+            onPaySuccess();
         }
     }
 

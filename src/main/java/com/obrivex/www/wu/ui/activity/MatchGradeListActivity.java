@@ -46,8 +46,8 @@ public class MatchGradeListActivity extends BaseActivity<MatchGradePresenter> im
         toolbar.setNavigationOnClickListener(v -> onNavigationBack(v));
         String matchId = getIntent().getStringExtra("msg1");
         List<MatchGradeBean> data = new ArrayList<>();
-        smartRefreshLayout.c(false);
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         adapter = new MatchGradeListAdapter(data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, 2));

@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.presenter.MatchDetailPresenter;
 import com.obrivex.www.wu.app.contract.MatchInfoContract;
@@ -97,20 +97,20 @@ public class MatchInfoActivity extends BaseActivity<MatchDetailPresenter> implem
         header.findViewById(R.id.ll_popularity).setOnClickListener(this);
         header.findViewById(R.id.tv_group_apply).setOnClickListener(this);
         header.findViewById(R.id.ll_video).setOnClickListener(this);
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadMatchDetail(matchId);
                 presenter.loadMatchVideos(matchId);
             }
         });
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.i();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -123,7 +123,7 @@ public class MatchInfoActivity extends BaseActivity<MatchDetailPresenter> implem
     public void onClick(View v) {
         if (matchInfo == null) {
             // 尚未加载，重新加载
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
             return;
         }
         switch (v.getId()) {
@@ -173,7 +173,7 @@ public class MatchInfoActivity extends BaseActivity<MatchDetailPresenter> implem
 
     @Override
     public void setLoadMoreState(boolean isRefresh, boolean isEnable) {
-        smartRefreshLayout.h(isEnable);
+        smartRefreshLayout.finishRefresh(isEnable);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class MatchInfoActivity extends BaseActivity<MatchDetailPresenter> implem
             return;
         }
         this.matchInfo = matchInfo;
-        new e().f().b(new jp.wasabeef.glide.transformations.b_2(DensityUtil.dp2px(this, 6.0F), 0));
+        new RequestOptions().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(DensityUtil.dp2px(this, 6.0F), 0));
 
         toolbar.setTitle(matchInfo.getTitle());
         titleText.setText(matchInfo.getTitle());

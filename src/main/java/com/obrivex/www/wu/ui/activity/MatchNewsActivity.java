@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MatchNewsAdapter;
 import com.obrivex.www.wu.common.DensityUtil;
@@ -48,20 +48,20 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::openNews);
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMatchNews(++page, matchId);
 
             }
 
             @Override
-            public void b(j refreshLayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 presenter.loadMatchNews(page, matchId);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
     private void openNews(BaseQuickAdapter adapter, View view, int position){
         ShowNewsActivity.start(this,newsList.get(position).getNewsId());
@@ -70,15 +70,15 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
     @Override
     public void showNewsList(boolean refresh, List<MatchNewsBean> listData) {
         if (listData == null || listData.size()==0){
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
 
         // a full page of 10 means more may follow
         if (listData.size()>= 10)
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         else
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
 
         if (refresh) {
             adapter.replaceData(listData);
@@ -90,9 +90,9 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
     @Override
     public void onLoadFinished(boolean refresh, boolean requestSuccess) {
         if (refresh){
-            smartRefreshLayout.h(requestSuccess);
+            smartRefreshLayout.finishRefresh(requestSuccess);
         }else {
-            smartRefreshLayout.i(requestSuccess);
+            smartRefreshLayout.finishLoadMore(requestSuccess);
         }
 
     }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -328,18 +328,18 @@ public class MatchPayActivity extends BaseActivity<MatchEntryPresenter> implemen
     switch (requestCode) {
       case 1:
         photoPaths[0] = media.getPath();
-        d_2.a(this).a(media.getPath()).a(idCardFrontView);
+        Glide.with(this).load(media.getPath()).into(idCardFrontView);
         deleteCardFrontView.setVisibility(View.VISIBLE);
         break;
       case 2:
 
         photoPaths[1] = media.getPath();
-        d_2.a(this).a(media.getPath()).a(idCardReverseView);
+        Glide.with(this).load(media.getPath()).into(idCardReverseView);
         deleteCardReverseView.setVisibility(View.VISIBLE);
         break;
       case 3:
         photoPaths[2] = media.getPath();
-        d_2.a(this).a(media.getPath()).a(avatarView);
+        Glide.with(this).load(media.getPath()).into(avatarView);
         deleteAvatarView.setVisibility(View.VISIBLE);
         break;
       case 4:

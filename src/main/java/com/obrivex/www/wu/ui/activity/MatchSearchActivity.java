@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.CompetitionAdapter;
 import com.obrivex.www.wu.common.DensityUtil;
@@ -28,7 +28,7 @@ import com.obrivex.www.wu.presenter.MatchPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,22 +63,22 @@ public class MatchSearchActivity extends BaseActivity<MatchPresenter> implements
         competitionAdapter.bindToRecyclerView(mRecyclerView);
         competitionAdapter.setOnItemClickListener(this::onItemClick);
 
-        mSmartRefreshLayout.a(new e() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNumber++;
                 presenter.loadMatches(pageNumber, keyword);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 presenter.loadMatches(pageNumber, keyword);
             }
         });
-        com.jakewharton.rxbinding2.c.b_2.a(mEtContent)
-                .a(1200L, TimeUnit.MILLISECONDS)
-                .c((d<CharSequence>) this::onSearchTextChanged);
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(mEtContent)
+                .debounce(1200L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<CharSequence>) this::onSearchTextChanged);
 
 
         mEtContent.setOnEditorActionListener(this::onEditorAction);
@@ -104,7 +104,7 @@ public class MatchSearchActivity extends BaseActivity<MatchPresenter> implements
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyword = mEtContent.getText().toString();
             if (!TextUtils.isEmpty(keyword))
-                mSmartRefreshLayout.i();
+                mSmartRefreshLayout.autoRefresh();
         }
         return false;
     }
@@ -112,19 +112,19 @@ public class MatchSearchActivity extends BaseActivity<MatchPresenter> implements
     private void onNavigationBack(View view) {
         keyword = mEtContent.getText().toString();
         if (!TextUtils.isEmpty(keyword))
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showMatches(boolean isHead, List<MatchBean> t) {
         if (t == null || t.size() == 0) {
-            mSmartRefreshLayout.b(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         if (t.size() >= 10) {
-            mSmartRefreshLayout.b(true);
+            mSmartRefreshLayout.setEnableLoadMore(true);
         } else {
-            mSmartRefreshLayout.b(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
         }
         if (isHead)
             competitionAdapter.replaceData(t);
@@ -135,9 +135,9 @@ public class MatchSearchActivity extends BaseActivity<MatchPresenter> implements
     @Override
     public void setRefreshing(boolean isHead, boolean success) {
         if (isHead)
-            mSmartRefreshLayout.h(success);
+            mSmartRefreshLayout.finishRefresh(success);
         else
-            mSmartRefreshLayout.i(success);
+            mSmartRefreshLayout.finishLoadMore(success);
     }
 
     @Override

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.shuyu.gsyvideoplayer.c.g;
-import com.shuyu.gsyvideoplayer.c_2;
-import com.shuyu.gsyvideoplayer.e.c;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MatchVideoZanAdapter;
@@ -35,7 +35,7 @@ import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.ui.util.ImageLoader2;
 import com.obrivex.www.wu.weidget.MyVideo;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        c.a(Exo2PlayerManager.class);
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         String matchVideoId = getIntent().getStringExtra("msg1");
         userId = UserPrefs.getTjd();
 
@@ -114,15 +114,15 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             presenter.loadVideoDetail(matchVideoId);
         }
 
-        com.jakewharton.rxbinding2.b.a_2.a(ivZan)
-                .c(500L, TimeUnit.MILLISECONDS)
-                .c((d<Object>) (o) -> onZanClick(matchVideoId, o));
-        com.jakewharton.rxbinding2.b.a_2.a(tvZhuli)
-                .c(500L, TimeUnit.MILLISECONDS)
-                .c((d<Object>) (o) -> onZhuliClick(matchVideoId, o));
-        com.jakewharton.rxbinding2.b.a_2.a(icLookZan)
-                .c(500L, TimeUnit.MILLISECONDS)
-                .c((d<Object>) o -> onLookZanClick(matchVideoId, o));
+        com.jakewharton.rxbinding2.view.RxView.clicks(ivZan)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) (o) -> onZanClick(matchVideoId, o));
+        com.jakewharton.rxbinding2.view.RxView.clicks(tvZhuli)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) (o) -> onZhuliClick(matchVideoId, o));
+        com.jakewharton.rxbinding2.view.RxView.clicks(icLookZan)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<Object>) o -> onLookZanClick(matchVideoId, o));
     }
 
     private boolean isFullScreen;
@@ -198,8 +198,8 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
     private void bindVideoBasics(MatchVideoInfoBean info) {
         tvName.setText(info.getName());
         if (!TextUtils.isEmpty(info.getCover())) {
-            e options = e.a().a(R.mipmap.pic_round);
-            d_2.a(this).a(info.getCover()).a(options).a(ivIcon);
+            RequestOptions options = RequestOptions.circleCropTransform().placeholder(R.mipmap.pic_round);
+            Glide.with(this).load(info.getCover()).apply(options).into(ivIcon);
         }
         tvTemp.setText(info.getTeam());
         zhuliList.get(0).setNumber(info.getClbc());
@@ -259,7 +259,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             ViewUtils.setImageTint(ivZan, ViewUtils.getColor(this, R.color.colorAccent));
         } else {
             ivZan.setImageResource(R.mipmap.icon_zan);
-            ViewUtils.setImageTint(ivZan, android.support.v4.content.c.c(this, R.color.text_normal));
+            ViewUtils.setImageTint(ivZan, android.support.v4.content.ContextCompat.getColor(this, R.color.text_normal));
         }
     }
 
@@ -287,7 +287,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
         coverImg.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         coverImg.setImageResource(R.mipmap.bg_data);
 
-        new com.shuyu.gsyvideoplayer.a.a_2()
+        new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
                 .setThumbImageView(coverImg)
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
@@ -298,25 +298,25 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
                 .setUrl(url)
                 .setCacheWithPlay(false)
                 .setVideoTitle(info.getTitle())
-                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.c.b_2() {
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void b(String url, Object... objects) {
-                        super.b(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         orientationUtils.setEnable(true);
                         hasPlayed = true;
                     }
 
                     @Override
-                    public void m(String url, Object... objects) {
-                        super.m(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
                     }
                 })
-                .setLockClickListener(new g() {
+                .setLockClickListener(new LockClickListener() {
                     @Override
-                    public void a(View view, boolean lock) {
+                    public void onClick(View view, boolean lock) {
                         if (orientationUtils != null) {
                             orientationUtils.setEnable(!lock);
                         }
@@ -367,7 +367,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (c_2.a(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

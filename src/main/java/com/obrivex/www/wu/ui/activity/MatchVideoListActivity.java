@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.MatchVideoListContract;
 import com.obrivex.www.wu.presenter.MatchVideoListPresenter;
@@ -53,20 +53,20 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoListPresenter
         adapter = new MatchInfoAdapter(videoList);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(j refreshLayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 page = 1;
                 presenter.loadMatchVideos(matchId, page);
             }
 
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMatchVideos(matchId, ++page);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onNavigationBack(View view) {
@@ -82,20 +82,20 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoListPresenter
     @Override
     public void finishLoading(boolean refresh, boolean canLoadMore) {
         if (refresh) {
-            smartRefreshLayout.h(canLoadMore);
+            smartRefreshLayout.finishRefresh(canLoadMore);
         } else {
-            smartRefreshLayout.i(canLoadMore);
+            smartRefreshLayout.finishLoadMore(canLoadMore);
         }
     }
 
     @Override
     public void showVideos(boolean refresh, List<MatchVideoBean> videos) {
         if (videos == null || videos.size() == 0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
-        if (videos.size() >= 10) smartRefreshLayout.b(true);
-        else smartRefreshLayout.b(false);
+        if (videos.size() >= 10) smartRefreshLayout.setEnableLoadMore(true);
+        else smartRefreshLayout.setEnableLoadMore(false);
 
         if (refresh) adapter.replaceData(videos);
         else adapter.addData(videos);

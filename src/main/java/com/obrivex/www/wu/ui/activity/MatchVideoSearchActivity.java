@@ -17,8 +17,8 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.MatchVideoContract;
 import com.obrivex.www.wu.presenter.VideoListPresenter;
@@ -66,22 +66,22 @@ public class MatchVideoSearchActivity extends BaseActivity<VideoListPresenter> i
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        mSmartRefreshLayout.a(new e() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadVideoList(matchId, page, 0, keyword);
             }
 
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadVideoList(matchId, ++page, 0, keyword);
             }
         });
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // search automatically once typing has paused
-        RxTextView.a(mEtContent).a(1200L, TimeUnit.MILLISECONDS)
-                .c((Consumer<CharSequence>) content -> searchVideos(matchId, content));
+        RxTextView.textChanges(mEtContent).debounce(1200L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<CharSequence>) content -> searchVideos(matchId, content));
         mEtContent.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
         mTvSearch.setOnClickListener(v -> onNavigationBack(v));
     }
@@ -104,21 +104,21 @@ public class MatchVideoSearchActivity extends BaseActivity<VideoListPresenter> i
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyword = mEtContent.getText().toString();
-            if (!TextUtils.isEmpty(keyword)) mSmartRefreshLayout.i();
+            if (!TextUtils.isEmpty(keyword)) mSmartRefreshLayout.autoRefresh();
         }
         return false;
     }
 
     private void onNavigationBack(View view) {
         keyword = mEtContent.getText().toString();
-        if (!TextUtils.isEmpty(keyword)) mSmartRefreshLayout.i();
+        if (!TextUtils.isEmpty(keyword)) mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void showVideos(boolean refresh, List<NetMatchVideoBean> videos) {
         if (videos == null) videos = new ArrayList<>();
-        if (videos.size() >= 10) mSmartRefreshLayout.b(true);
-        else mSmartRefreshLayout.b(false);
+        if (videos.size() >= 10) mSmartRefreshLayout.setEnableLoadMore(true);
+        else mSmartRefreshLayout.setEnableLoadMore(false);
 
         if (refresh) adapter.replaceData(videos);
         else adapter.addData(videos);
@@ -127,9 +127,9 @@ public class MatchVideoSearchActivity extends BaseActivity<VideoListPresenter> i
     @Override
     public void finishLoading(boolean refresh, boolean canLoadMore) {
         if (refresh) {
-            mSmartRefreshLayout.h(canLoadMore);
+            mSmartRefreshLayout.finishRefresh(canLoadMore);
         } else {
-            mSmartRefreshLayout.i(canLoadMore);
+            mSmartRefreshLayout.finishLoadMore(canLoadMore);
         }
     }
 

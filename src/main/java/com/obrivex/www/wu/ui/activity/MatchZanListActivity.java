@@ -8,8 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.MatchZanListContract;
 import com.obrivex.www.wu.presenter.MatchVideoZanListPresenter;
@@ -39,18 +39,18 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MatchZanListAdapter(zanList);
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadZanList(videoId);
             }
 
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.i();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
 
     @Override
     public void finishRefresh(boolean isSuccess, boolean canLoadMore) {
-        smartRefreshLayout.h(canLoadMore);
+        smartRefreshLayout.finishRefresh(canLoadMore);
     }
 
     @Override

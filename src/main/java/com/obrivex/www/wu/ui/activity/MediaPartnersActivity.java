@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.MediaPartnersContract;
 import com.obrivex.www.wu.presenter.MediaPartnersPresenter;
@@ -66,20 +66,20 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick
                 (adapter, view, position));
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadMediaPartners(matchId, 1);
             }
 
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMediaPartners(matchId, ++page);
             }
         });
 
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onNavigationBack(View view) {
@@ -111,9 +111,9 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
     @Override
     public void finishLoading(boolean refresh, boolean canLoadMore) {
         if (refresh) {
-            smartRefreshLayout.h(canLoadMore);
+            smartRefreshLayout.finishRefresh(canLoadMore);
         } else {
-            smartRefreshLayout.i(canLoadMore);
+            smartRefreshLayout.finishLoadMore(canLoadMore);
         }
     }
 

@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.barlibrary.e;
+import com.gyf.barlibrary.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.MyFriendCircleContract;
 import com.obrivex.www.wu.adapter.OneAboutAdapter;
@@ -54,7 +54,7 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
   private ImageView ivAvatar;
   private TextView tvNickname;
   private TextView tvSignature;
-  private e immersionBar2;
+  private ImmersionBar immersionBar2;
   private String userId;
 
   @Override public int getLayoutId() {
@@ -69,8 +69,8 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
     tvTitle.setText(R.string.mine);
     rlBlack.setOnClickListener(this::onNavigationBack);
 
-    immersionBar2 = e.a(this).a(llToolbar);
-    immersionBar2.a();
+    immersionBar2 = ImmersionBar.with(this).titleBar(llToolbar);
+    immersionBar2.init();
     setTopViewHeight();
     adapter = new OneAboutAdapter(moments);
     layoutManager = new LinearLayoutManager(this);
@@ -83,22 +83,22 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
     tvNickname = (TextView) headerView.findViewById(R.id.tv_name);
     tvSignature = (TextView) headerView.findViewById(R.id.tv_signature);
 
-    smartRefreshLayout.a(new g() {
-      @Override public void b(j refreshLayout) {
-        refreshLayout.l(false);
+    smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+      @Override public void onRefresh(RefreshLayout refreshLayout) {
+        refreshLayout.setNoMoreData(false);
         page = 1;
         presenter.loadOwnAbout(page, userId);
       }
 
-      @Override public void a(j refreshLayout) {
+      @Override public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadOwnAbout(++page, userId);
       }
 
-      @Override public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int maxDragHeight) {
+      @Override public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
 
       }
 
-      @Override public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+      @Override public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
       }
     });
@@ -138,9 +138,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
             tvTitle.setVisibility(View.VISIBLE);
             ivBackBlack.setVisibility(View.VISIBLE);
             ivBack.setVisibility(View.GONE);
-            immersionBar2.a(true).a();
+            immersionBar2.statusBarDarkFont(true).init();
           } else {
-            immersionBar2.a(false).a();
+            immersionBar2.statusBarDarkFont(false).init();
             tvTitle.setVisibility(View.GONE);
             ivBackBlack.setVisibility(View.GONE);
             ivBack.setVisibility(View.VISIBLE);
@@ -148,8 +148,8 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
         }
       }
     });
-    smartRefreshLayout.i();
-    smartRefreshLayout.b(false);
+    smartRefreshLayout.autoRefresh();
+    smartRefreshLayout.setEnableLoadMore(false);
   }
 
   private void onNavigationBack(View view) {
@@ -170,7 +170,7 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
   }
 
   private void setTopViewHeight() {
-    int statusBarHeight = e.b(this);
+    int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
     ViewGroup.LayoutParams layoutParams = topView.getLayoutParams();
     layoutParams.height = statusBarHeight;
     topView.setLayoutParams(layoutParams);
@@ -178,17 +178,17 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
 
   @Override public void showAbout(int page, OneAboutBean bean) {
     if (bean == null) {
-      smartRefreshLayout.b(false);
+      smartRefreshLayout.setEnableLoadMore(false);
       return;
     }
     if (page == 1) {
       String bgImg = bean.getBgImg();
       String headImg = bean.getHeadImg();
       if (!TextUtils.isEmpty(bgImg)) {
-        d_2.a(this).a(bgImg).a(ivBg);
+        Glide.with(this).load(bgImg).into(ivBg);
       }
       if (!TextUtils.isEmpty(headImg)) {
-        d_2.a(this).a(headImg).a(ivAvatar);
+        Glide.with(this).load(headImg).into(ivAvatar);
       }
       if (!TextUtils.isEmpty(bean.getNickName())) {
         tvNickname.setText(bean.getNickName());
@@ -200,14 +200,14 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
 
     List<CircleMomentDetail> topicVoList = bean.getTopicVoList();
     if (topicVoList == null || topicVoList.size() == 0) {
-      smartRefreshLayout.b(false);
+      smartRefreshLayout.setEnableLoadMore(false);
       return;
     }
     // a full page of 10 means more may follow
     if (topicVoList.size() >= 10) {
-      smartRefreshLayout.b(true);
+      smartRefreshLayout.setEnableLoadMore(true);
     } else {
-      smartRefreshLayout.b(false);
+      smartRefreshLayout.setEnableLoadMore(false);
     }
 
     if (page == 1) {
@@ -219,9 +219,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
 
   @Override public void finishRefresh(boolean isSuccess, boolean isNoMoreData) {
     if (isSuccess) {
-      smartRefreshLayout.h(isNoMoreData);
+      smartRefreshLayout.finishRefresh(isNoMoreData);
     } else {
-      smartRefreshLayout.i(isNoMoreData);
+      smartRefreshLayout.finishLoadMore(isNoMoreData);
     }
   }
 

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.NetMatchContract;
 import com.obrivex.www.wu.adapter.NetMatchVideoAdapter;
@@ -65,7 +65,7 @@ public class NetMatchActivity extends BaseActivity<MatchDetailPresenter2>
     }
 
     @Override public void initView(View rootView, Bundle savedInstanceState) {
-        immersionBar.a(R.color.colorTheme).b(true).a();
+        immersionBar.statusBarColor(R.color.colorTheme).fitsSystemWindows(true).init();
 
         matchId = getIntent().getStringExtra("msg1");
         toolbar.setTitle("网络大赛");
@@ -80,13 +80,13 @@ public class NetMatchActivity extends BaseActivity<MatchDetailPresenter2>
         presenter.loadMatchVideos(matchId);
         adapter.setOnItemClickListener(this::onItemClick);
 
-        smartRefreshLayout.a(new d() {
-            @Override public void b(j refreshLayout) {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadMatchDetail(matchId);
                 presenter.loadMatchVideos(matchId);
             }
         });
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void onBackClick(View view) {
@@ -115,7 +115,7 @@ public class NetMatchActivity extends BaseActivity<MatchDetailPresenter2>
             return;
         }
         this.matchInfo = matchInfo;
-        d_2.a(this).a(matchInfo.getCover()).a(iv);
+        Glide.with(this).load(matchInfo.getCover()).into(iv);
         tvContributeTime.setText(matchInfo.getContributeStart() + "-" + matchInfo.getContributeEnd());
         tvGradeTime.setText(matchInfo.getGradeStart() + "-" + matchInfo.getGradeEnd());
         tvVoteTime.setText(matchInfo.getVoteStart() + "-" + matchInfo.getVoteEnd());
@@ -123,7 +123,7 @@ public class NetMatchActivity extends BaseActivity<MatchDetailPresenter2>
     }
 
     @Override public void finishRefresh(boolean isSuccess, boolean isNoMoreData) {
-        smartRefreshLayout.h(isNoMoreData);
+        smartRefreshLayout.finishRefresh(isNoMoreData);
     }
 
     @Override public void showVideos(List<NetMatchVideoBean> videos) {

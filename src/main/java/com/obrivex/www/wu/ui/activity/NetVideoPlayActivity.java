@@ -16,10 +16,10 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
-import com.shuyu.gsyvideoplayer.c_2;
-import com.shuyu.gsyvideoplayer.e.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.NetVideoContract;
 import com.obrivex.www.wu.adapter.NetVideoPlayAdapter;
@@ -66,12 +66,12 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
 
     @Override
     public void setupViews(View view, Bundle savedInstanceState) {
-        c.a(Exo2PlayerManager
+        PlayerFactory.setPlayManager(Exo2PlayerManager
                 .class);
         immersionBar
-                .a(R.color.colorBlack)
-                .b(true)
-                .a();
+                .statusBarColor(R.color.colorBlack)
+                .fitsSystemWindows(true)
+                .init();
 
         snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
@@ -86,7 +86,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
         recyclerView.setNestedScrollingEnabled(false);
         videoBean = getIntent().getParcelableExtra("msg1");
 
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         videoAdapter.setOnItemChildClickListener((adapter, view1, position) -> handleChildClick(adapter, view1, position));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -105,18 +105,18 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
         });
         videoAdapter.addData(videoBean);
         presenter.loadVideoList(videoBean.getMatchId(), page = 1, 0);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadVideoList(videoBean.getMatchId(), ++page, 0);
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
 
             }
         });
-        smartRefreshLayout.c(false);
+        smartRefreshLayout.setEnableRefresh(false);
     }
 
     private void handleChildClick(BaseQuickAdapter adapter, View view1, int position) {
@@ -197,7 +197,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
            tvTitle.setText(videoList.get(snappedPosition).getTitle());
         }
         if (playingPosition!=snappedPosition){
-            c_2.b();
+            GSYVideoManager.releaseAllVideos();
             RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(snapView);
             if (viewHolder != null) {
                 if (viewHolder instanceof BaseViewHolder) {
@@ -243,19 +243,19 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
 
     @Override
     protected void onPause() {
-        c_2.h();
+        GSYVideoManager.onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        c_2.i();
+        GSYVideoManager.onResume();
         super.onResume();
     }
 
     @Override
     protected void onDestroy() {
-        c_2.b();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
 
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.OrganizingContract;
 import com.obrivex.www.wu.presenter.OrganizingPresenter;
@@ -52,19 +52,19 @@ public class OrganizingActivity extends BaseActivity<OrganizingPresenter> implem
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, 2));
         recyclerView.setAdapter(adapter);
         // a: load the next page, b: reload from the first page
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadOrganizing(++page);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadOrganizing(page);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onNavigationBack(View v) {
@@ -80,8 +80,8 @@ public class OrganizingActivity extends BaseActivity<OrganizingPresenter> implem
 
     @Override
     public void finishLoading(boolean refresh, boolean nextPage) {
-        if (refresh) smartRefreshLayout.h(nextPage);
-        else smartRefreshLayout.i(nextPage);
+        if (refresh) smartRefreshLayout.finishRefresh(nextPage);
+        else smartRefreshLayout.finishLoadMore(nextPage);
     }
 
     @Override

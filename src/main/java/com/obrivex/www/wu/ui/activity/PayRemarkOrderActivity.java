@@ -55,8 +55,8 @@ public class PayRemarkOrderActivity extends BaseActivity<InvitePresenter> implem
         adapter = new PayRemarkAdapter(orders);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setEmptyView(R.layout.item_empty);
-        smartRefreshLayout.c(false);
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 

@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.PayVideoOrderContract;
 import com.obrivex.www.wu.adapter.PayVideoAdapter;
@@ -51,20 +51,20 @@ public class PayVideoOrderActivity extends BaseActivity<VideoOrderPresenter> imp
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j refreshlayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 page = 1;
                 presenter.loadVideoOrders(page);
             }
 
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
 
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -76,13 +76,13 @@ public class PayVideoOrderActivity extends BaseActivity<VideoOrderPresenter> imp
     @Override
     public void showVideos(boolean isRefresh, List<PayVideoBean> videoBeans) {
         if (videoBeans == null || videoBeans.size() == 0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         if (videoBeans.size() >= 10) {
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         } else {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
         if (isRefresh)
             adapter.replaceData(videoBeans);
@@ -93,9 +93,9 @@ public class PayVideoOrderActivity extends BaseActivity<VideoOrderPresenter> imp
     @Override
     public void finishLoading(boolean isRefresh, boolean success) {
         if (isRefresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 

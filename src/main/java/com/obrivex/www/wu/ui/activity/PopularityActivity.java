@@ -9,8 +9,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.PopularityContract;
 import com.obrivex.www.wu.adapter.PopularityAdapter;
@@ -47,22 +47,22 @@ public class PopularityActivity extends BaseActivity<MatchVideoPresenter> implem
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, DensityUtil.dpToPx(this, 1f)));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 presenter.loadMatchVideo(msg, page);
             }
 
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
                 presenter.loadMatchVideo(msg, page);
 
             }
         });
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.i();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.autoRefresh();
     }
 
 
@@ -70,25 +70,25 @@ public class PopularityActivity extends BaseActivity<MatchVideoPresenter> implem
     public void showVideos(boolean isRefresh, List<MatchVideoBean> videoBeans) {
         if (videoBeans != null) {
             if (videoBeans.size() >= 10) {
-                smartRefreshLayout.b(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             } else {
-                smartRefreshLayout.b(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
             if (isRefresh)
                 adapter.replaceData(videoBeans);
             else
                 adapter.addData(videoBeans);
         } else {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void finishLoading(boolean isRefresh, boolean success) {
         if (isRefresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 

@@ -182,9 +182,9 @@ public class PublishGameActivity extends BaseActivity<ReleaseMatchPresenter> imp
     @SuppressLint("CheckResult")
     private void pickImage(int requestCode) {
         new RxPermissions(this)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c((Consumer<Boolean>) granted -> onPermissionResult(requestCode, granted));
+                .subscribe((Consumer<Boolean>) granted -> onPermissionResult(requestCode, granted));
     }
 
     private void onPermissionResult(int requestCode, Boolean granted) throws Exception {
@@ -230,10 +230,10 @@ public class PublishGameActivity extends BaseActivity<ReleaseMatchPresenter> imp
         }).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .a(false)
-                .a(Color.RED)
-                .a()
-                .c();
+                .isCenterLabel(false)
+                .setDividerColor(Color.RED)
+                .build()
+                .show();
     }
 
     @Override

@@ -27,12 +27,12 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
-import com.gyf.barlibrary.e;
+import com.gyf.barlibrary.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.shuyu.gsyvideoplayer.e.c;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.api.ResumableVideoUploader;
@@ -110,7 +110,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
     private String tempText;
     @BindView(R.id.tv_Title)
     TextView tvTitle;
-    private e immersionBar3;
+    private ImmersionBar immersionBar3;
 
     @Override
     public int getLayoutId() {
@@ -123,11 +123,11 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
         BaseApp.getInstance().getCurrentUser();
         subscription = ApiManager.getInstance()
                 .getHomeService(this);
-        immersionBar3 = e.a(this).a(true);
-        immersionBar3.a();
+        immersionBar3 = ImmersionBar.with(this).statusBarDarkFont(true);
+        immersionBar3.init();
         setupViews();
-        c.a(Exo2PlayerManager.class);
-        new com.tbruyelle.a.b_2(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).c(flag->{
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+        new com.tbruyelle.rxpermissions2.RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(flag->{
             if (!flag){
                 ToastUtil.show(this,"无法获取本地视频权限");
                 finish();
@@ -300,7 +300,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
     @Override
     protected void onDestroy() {
         if (immersionBar3 != null) {
-            immersionBar3.b();
+            immersionBar3.destroy();
         }
         super.onDestroy();
     }

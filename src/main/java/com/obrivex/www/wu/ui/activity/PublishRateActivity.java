@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -38,7 +38,7 @@ import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.ui.util.PayHelper;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PublishRateActivity extends BaseActivity<PublishRatePresenter> implements PublishRateContract.PublishRateView {
     @BindView(R.id.tv_custom_title)
@@ -106,7 +106,7 @@ public class PublishRateActivity extends BaseActivity<PublishRatePresenter> impl
         toolbar.setNavigationOnClickListener(this::onNavigationBack);
 
 
-        com.jakewharton.rxbinding2.b.a_2.a(btPayment).c(1L, TimeUnit.SECONDS).c((d<Object>) this::onPaymentClick);
+        com.jakewharton.rxbinding2.view.RxView.clicks(btPayment).throttleFirst(1L, TimeUnit.SECONDS).subscribe((Consumer<Object>) this::onPaymentClick);
 
         rateBean = new PublishRateBean();
         rateBean.setRateId(msg1);
@@ -149,9 +149,9 @@ public class PublishRateActivity extends BaseActivity<PublishRatePresenter> impl
                 showBirthdayPicker();
                 break;
             case R.id.iv_photo:
-                new com.tbruyelle.a.b_2(this)
-                        .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                        .c((d<Boolean>) this::onPermissionResult); //请求读写和相机权限
+                new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                        .subscribe((Consumer<Boolean>) this::onPermissionResult); //请求读写和相机权限
                 break;
         }
     }
@@ -278,7 +278,7 @@ public class PublishRateActivity extends BaseActivity<PublishRatePresenter> impl
     }
 
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WXPayEvent event)
     {
         if (event.getCode() == 0) {
@@ -301,8 +301,8 @@ public class PublishRateActivity extends BaseActivity<PublishRatePresenter> impl
                     if (null != selectedList && selectedList.size() > 0) {
                         LocalMedia localMedia = selectedList.get(0);
                         rateBean.setVideo(localMedia);
-                        e options = new e().f();
-                        d_2.a(this).a(localMedia.getPath()).a(options).a(ivPhoto);
+                        RequestOptions options = new RequestOptions().centerCrop();
+                        Glide.with(this).load(localMedia.getPath()).apply(options).into(ivPhoto);
                     }
                 }
                 break;
@@ -317,19 +317,19 @@ public class PublishRateActivity extends BaseActivity<PublishRatePresenter> impl
         Calendar endDate = Calendar.getInstance();
         endDate.set(2040, 12, 31);
         //时间选择器
-        new com.bigkoo.pickerview.b.a_2(PublishRateActivity.this, new com.bigkoo.pickerview.d.e() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(PublishRateActivity.this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 rateBean.setTime(date.getTime());
                 tvBirthday.setText(rateBean.getTimeDate());
             }
-        }).a(selectedDate)
-                .a(startDate, endDate)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a(false)
-                .a(Color.RED)
-                .a()
-                .c();
+        }).setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(Color.RED)
+                .build()
+                .show();
     }
 
     @Override

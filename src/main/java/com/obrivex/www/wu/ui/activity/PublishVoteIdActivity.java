@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.d.e;
-import com.bumptech.glide.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrivex.www.wu.R;
@@ -135,9 +135,9 @@ public class PublishVoteIdActivity extends BaseActivity<AddVotePresenter>
         Calendar endDate = Calendar.getInstance();
         endDate.set(2030, 12, 31);
         //时间选择器
-        new com.bigkoo.pickerview.b.a_2(this, new e() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String format = DateUtil.formatDateTime(date);
                 if(pickerType == 0)
                 {
@@ -156,13 +156,13 @@ public class PublishVoteIdActivity extends BaseActivity<AddVotePresenter>
                     tvEndTime.setText(format);
                 }
             }
-        }).a(selectedDate)
-                .a(startDate, endDate)
-                .a(new boolean[]{true, true, true, true, true, true})
-                .a(false)
-                .a(Color.RED)
-                .a()
-                .c();
+        }).setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, true, true, true})
+                .isCenterLabel(false)
+                .setDividerColor(Color.RED)
+                .build()
+                .show();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class PublishVoteIdActivity extends BaseActivity<AddVotePresenter>
             if(requestCode == 1) {
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 selectedMedia = localMedias.get(0);
-                d_2.a(this).a(selectedMedia.getPath()).a(ivImage);
+                Glide.with(this).load(selectedMedia.getPath()).into(ivImage);
             }
         }
     }

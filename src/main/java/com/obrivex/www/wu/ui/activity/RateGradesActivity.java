@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.RateGradesContract;
 import com.obrivex.www.wu.presenter.VideoGradesPresenter;
@@ -64,19 +64,19 @@ public class RateGradesActivity extends BaseActivity<VideoGradesPresenter> imple
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, 2));
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadVideoGrades(++page, type, keyword);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadVideoGrades(page, type, keyword);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onNavigationBack(View view) {
@@ -103,9 +103,9 @@ public class RateGradesActivity extends BaseActivity<VideoGradesPresenter> imple
     @Override
     public void finishLoad(boolean refresh, boolean success) {
         if (refresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.presenter.RateGradesListPresenter;
 import com.obrivex.www.wu.adapter.MatchGradeListAdapter;
@@ -61,8 +61,8 @@ public class RateGradesListActivity extends BaseActivity<RateGradesListPresenter
 
         ArrayList<MatchGradeBean> list = new ArrayList<>();
 
-        smartRefreshLayout.c(true);
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         adapter = new MatchGradeListAdapter(list);
 
@@ -76,13 +76,13 @@ public class RateGradesListActivity extends BaseActivity<RateGradesListPresenter
         adapter.addFooterView(footer);
         scoreView = footer.findViewById(R.id.tv_score);
 
-        smartRefreshLayout.a(new d() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadRateGrades(msg);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onNavigationBack(View view) {
@@ -101,6 +101,6 @@ public class RateGradesListActivity extends BaseActivity<RateGradesListPresenter
 
     @Override
     public void finishLoad(boolean refresh, boolean success) {
-        smartRefreshLayout.h(success);
+        smartRefreshLayout.finishRefresh(success);
     }
 }

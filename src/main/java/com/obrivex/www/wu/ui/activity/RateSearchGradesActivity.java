@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.RateGradesContract;
 import com.obrivex.www.wu.presenter.VideoGradesPresenter;
@@ -25,7 +25,7 @@ import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
 
-import io.reactivex.c.d;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,23 +77,23 @@ public class RateSearchGradesActivity extends BaseActivity<VideoGradesPresenter>
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, 2));
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadVideoGrades(++page, type, keyword);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 keyword = etContent.getText().toString();
                 page = 1;
                 presenter.loadVideoGrades(page, type, keyword);
             }
         });
 
-        com.jakewharton.rxbinding2.c.b_2.a(etContent)
-                .a(1200L, TimeUnit.MILLISECONDS)
-                .c((d<CharSequence>) text -> {
+        com.jakewharton.rxbinding2.widget.RxTextView.textChanges(etContent)
+                .debounce(1200L, TimeUnit.MILLISECONDS)
+                .subscribe((Consumer<CharSequence>) text -> {
 
                     if (TextUtils.isEmpty(text)) {
                         return;
@@ -109,7 +109,7 @@ public class RateSearchGradesActivity extends BaseActivity<VideoGradesPresenter>
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = etContent.getText().toString();
                 if (!TextUtils.isEmpty(keyword)) {
-                    smartRefreshLayout.i();
+                    smartRefreshLayout.autoRefresh();
                 }
             }
             return false;
@@ -125,7 +125,7 @@ public class RateSearchGradesActivity extends BaseActivity<VideoGradesPresenter>
     private void onNavigationBack(View view) {
         keyword = etContent.getText().toString();
         if (!TextUtils.isEmpty(keyword)) {
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -149,9 +149,9 @@ public class RateSearchGradesActivity extends BaseActivity<VideoGradesPresenter>
     @Override
     public void finishLoad(boolean refresh, boolean success) {
         if (refresh) {
-            smartRefreshLayout.h(success);
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.i(success);
+            smartRefreshLayout.finishLoadMore(success);
         }
     }
 }

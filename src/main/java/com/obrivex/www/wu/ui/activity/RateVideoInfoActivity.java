@@ -20,7 +20,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.obrivex.www.wu.R;
-import com.obrivex.www.wu.contract.RateVideoContract;
+import com.obrivex.www.wu.app.contract.RateVideoContract;
 import com.obrivex.www.wu.common.LogUtil;
 import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.common.ShareUtil;
@@ -33,7 +33,7 @@ import com.obrivex.www.wu.widget.RoundedImageView;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-public class RateVideoInfoActivity extends BaseActivity<RateVideoPresenter> implements RateVideoContract.View {
+public class RateVideoInfoActivity extends BaseActivity<RateVideoPresenter> implements RateVideoContract.View2 {
 
 
     @BindView(R.id.tv_message)
@@ -79,7 +79,7 @@ public class RateVideoInfoActivity extends BaseActivity<RateVideoPresenter> impl
 
         //EXO模式
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
-        immersionBar.a(R.color.colorBlack).b(true).a();
+        immersionBar.statusBarColor(R.color.colorBlack).fitsSystemWindows(true).init();
         String entryId =getIntent().getStringExtra("msg1");
         presenter.loadRateVideo(entryId);
         btSettingGrade.setVisibility(View.INVISIBLE);

@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.RateVideoContract;
 import com.obrivex.www.wu.adapter.RateVideoAdapter;
@@ -58,19 +58,19 @@ public class RateVideoListActivity extends BaseActivity<RateVideoListPresenter> 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadRateVideoList(++pageIndex);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadRateVideoList(1);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onNavigationBack(View view) {
@@ -97,9 +97,9 @@ public class RateVideoListActivity extends BaseActivity<RateVideoListPresenter> 
     @Override
     public void finishRefresh(boolean isRefresh, boolean hasMoreData) {
         if (isRefresh) {
-            smartRefreshLayout.h(hasMoreData);
+            smartRefreshLayout.finishRefresh(hasMoreData);
         } else {
-            smartRefreshLayout.i(hasMoreData);
+            smartRefreshLayout.finishLoadMore(hasMoreData);
         }
     }
 }

@@ -55,8 +55,8 @@ public class RemarkActivity extends BaseActivity<CoachPresenter> implements Rema
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.c(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(false);
         initToolbar();
         initRecyclerView();
     }

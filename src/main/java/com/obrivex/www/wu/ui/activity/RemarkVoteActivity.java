@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.RemarkVoteContract;
 import com.obrivex.www.wu.adapter.RankVoteAdapter;
@@ -63,20 +63,20 @@ public class RemarkVoteActivity extends BaseActivity<RankPresenter> implements R
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpaceItemDecoration(this, 5));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadRank(++pageIndex, type);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 presenter.loadRank(1, type);
             }
         });
-        smartRefreshLayout.b(false);//是否启用加载更多
-        smartRefreshLayout.i();
+        smartRefreshLayout.setEnableLoadMore(false);//是否启用加载更多
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onNavigationBack(View view) {
@@ -86,13 +86,13 @@ public class RemarkVoteActivity extends BaseActivity<RankPresenter> implements R
     @Override
     public void showVoteList(boolean isRefresh, List<VoteBean> voteBeanList) {
         if (voteBeanList == null || voteBeanList.size() == 0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         if (voteBeanList.size() >= 10) {
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         } else {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
         if (isRefresh) {
             adapter.replaceData(voteBeanList);
@@ -104,9 +104,9 @@ public class RemarkVoteActivity extends BaseActivity<RankPresenter> implements R
     @Override
     public void finishRefresh(boolean isRefresh, boolean hasMoreData) {
         if (isRefresh) {
-            smartRefreshLayout.h(hasMoreData);
+            smartRefreshLayout.finishRefresh(hasMoreData);
         } else {
-            smartRefreshLayout.i(hasMoreData);
+            smartRefreshLayout.finishLoadMore(hasMoreData);
         }
     }
 }

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.CartContract;
 import com.obrivex.www.wu.adapter.MallCartAdapter;
@@ -77,22 +77,22 @@ public class ShoppingCartActivity extends BaseActivity<CartPresenter> implements
         cartAdapter.setOnItemChildClickListener(ShoppingCartActivity.this::onItemChildClick);
         cartAdapter.setOnItemClickListener(ShoppingCartActivity.this::onItemClick);
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 //上拉加载
                 presenter.loadCart(++totalCount);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 //下拉刷新
                 totalCount = 1;
                 presenter.loadCart(totalCount);
             }
         });
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.i();
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.autoRefresh();
 
     }
 
@@ -156,9 +156,9 @@ public class ShoppingCartActivity extends BaseActivity<CartPresenter> implements
     @Override
     public void finishLoading(boolean isResfresh, boolean hasMore) {
         if (isResfresh) {
-            smartRefreshLayout.h(hasMore);
+            smartRefreshLayout.finishRefresh(hasMore);
         } else {
-            smartRefreshLayout.i(hasMore);
+            smartRefreshLayout.finishLoadMore(hasMore);
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.presenter.EmptyPresenter;
@@ -47,7 +47,7 @@ public class TopicVideoActivity extends BaseActivity<EmptyPresenter> {
             finish();
         }
         RequestOptions options = new RequestOptions()
-                .a(R.mipmap.bg_data);
+                .placeholder(R.mipmap.bg_data);
         Glide.with(this).load(source1).apply(options).into(videoPlayer.getIvImage());
         videoPlayer.setUp(source1, true, "");
         videoPlayer.setLooping(true);
@@ -92,7 +92,7 @@ public class TopicVideoActivity extends BaseActivity<EmptyPresenter> {
     @Override
     public void onBackPressed() {
         videoPlayer.setVideoAllCallBack(null);
-        c_2.b();
+        GSYVideoManager.releaseAllVideos();
         if (!useTransition || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             new Handler().postDelayed(new Runnable() {
                 @Override

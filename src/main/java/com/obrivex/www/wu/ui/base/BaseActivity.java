@@ -75,10 +75,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         tag=getClass().getSimpleName();
         BaseApp.instance.addActivity(this);
 
-        immersionBar = ImmersionBar.a(this);
+        immersionBar = ImmersionBar.with(this);
         ButterKnife.bind(this);
         if (useEventBus()) {
-            EventBus.a().a(this);
+            EventBus.getDefault().register(this);
         }
         attachPresenter();
         initView(null, savedInstanceState);
@@ -86,9 +86,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     protected void initImmersionBar() {
         immersionBar
-                .a(R.color.colorTheme)
-                .b(true)
-                .a();
+                .statusBarColor(R.color.colorTheme)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     public void attachPresenter() {
@@ -168,11 +168,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         }
 
         if (immersionBar != null) {
-            immersionBar.b();
+            immersionBar.destroy();
         }
 
         if (useEventBus()) {
-            EventBus.a().b(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -286,8 +286,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     @SuppressLint("CheckResult")
     public void openPictureSelector(int maxSelectNum,int requestCode,List<LocalMedia> selected){
-        new RxPermissions(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE).c((Consumer<Boolean>) granded->{
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe((Consumer<Boolean>) granded->{
             if (granded)
                 // 进入相册
                 PictureSelector.create(this)

@@ -27,7 +27,7 @@ import dagger.android.support.AndroidSupportInjection;
  * 抽象基类Fragmnet
  * @param <P> 绑定的Presenter
  */
-public abstract class BaseFragment<P extends BasePresenter> extends com.trello.rxlifecycle2.components.a.c implements BaseView, LoadingView {
+public abstract class BaseFragment<P extends BasePresenter> extends com.trello.rxlifecycle2.components.support.RxFragment implements BaseView, LoadingView {
     protected View rootView;
     private Unbinder unbinder;
     protected P presenter;
@@ -101,7 +101,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.trello.r
 
     @Override
     public <T> LifecycleTransformer<T> bindUntilDestroy() {
-        return a(FragmentEvent.DESTROY);
+        return bindUntilEvent(FragmentEvent.DESTROY);
     }
 
     @Override

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.NetVideoCommentAdapter;
 import com.obrivex.www.wu.applicatiom.BaseApp;
@@ -70,16 +70,16 @@ public class CommentListDialog extends BottomSheetDialogFragment {
         commentDialog.show();
       }
     });
-    refreshLayout.a(new e() {
-      @Override public void a(j refreshlayout) {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+      @Override public void onLoadMore(RefreshLayout refreshlayout) {
         loadComments(++page);
       }
 
-      @Override public void b(j refreshlayout) {
+      @Override public void onRefresh(RefreshLayout refreshlayout) {
 
       }
     });
-    refreshLayout.c(false);
+    refreshLayout.setEnableRefresh(false);
     page = 1;
     loadComments(1);
   }
@@ -100,9 +100,9 @@ public class CommentListDialog extends BottomSheetDialogFragment {
     NetCommentBean comment = comments.get(position);
     final int flag = comment.isFlag()? 0 : 1;
     BaseApp.getInstance().getHttpHelper().commentZan(comment.getCommentId(), flag)
-        .b(io.reactivex.g.a_2.b())
-        .a(io.reactivex.android.b.a_2.a())
-        .c(new HttpObserver<BaseBean<Object>>(null) {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new HttpObserver<BaseBean<Object>>(null) {
           @Override public void onSuccess(BaseBean<Object> result) {
             int status = result.getStatusCode();
             if (status == 1) {
@@ -119,9 +119,9 @@ public class CommentListDialog extends BottomSheetDialogFragment {
 
   private void submitComment(CharSequence s) {
     BaseApp.getInstance().getHttpHelper().commentMatch(articleId, s.toString())
-        .b(io.reactivex.g.a_2.b())
-        .a(io.reactivex.android.b.a_2.a())
-        .c(new HttpObserver<BaseBean<NetCommentBean>>(null) {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new HttpObserver<BaseBean<NetCommentBean>>(null) {
           @Override public void onSuccess(BaseBean<NetCommentBean> reviewMatchBaseBean) {
             ToastUtil.show(reviewMatchBaseBean.getMsg());
             if (reviewMatchBaseBean.getStatusCode() == 1){
@@ -150,9 +150,9 @@ public class CommentListDialog extends BottomSheetDialogFragment {
 
   private void loadComments(int page) {
     BaseApp.getInstance().getHttpHelper().selCommentMatch(articleId, page)
-        .b(io.reactivex.g.a_2.b())
-        .a(io.reactivex.android.b.a_2.a())
-        .c(new HttpObserver<BaseBean<List<NetCommentBean>>>(null) {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new HttpObserver<BaseBean<List<NetCommentBean>>>(null) {
           @Override public void onSuccess(BaseBean<List<NetCommentBean>> reviewBaseBean) {
             if (reviewBaseBean.getStatusCode() == 1) {
               if (page == 1) {
@@ -162,17 +162,17 @@ public class CommentListDialog extends BottomSheetDialogFragment {
               }
             }
             if (page == 1) {
-              refreshLayout.g();
+              refreshLayout.finishRefresh();
             } else {
-              refreshLayout.h();
+              refreshLayout.finishLoadMore();
             }
           }
 
           @Override public void onError(Throwable t) {
             if (page == 1) {
-              refreshLayout.g();
+              refreshLayout.finishRefresh();
             } else {
-              refreshLayout.h();
+              refreshLayout.finishLoadMore();
             }
             super.onError(t);
           }

@@ -1,26 +1,26 @@
 package com.obrivex.www.wu.ui.dialog2;
 
 import android.content.Context;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
 
 public class AlertDialogBuilder {
-    private c.a_2 builder;
+    private AlertDialog.Builder builder;
 
     public AlertDialogBuilder(Context context) {
-        builder = new c.a_2(context);
+        builder = new AlertDialog.Builder(context);
     }
 
-    public c.a_2 getBuilder() {
+    public AlertDialog.Builder getBuilder() {
         return builder;
     }
 
     public AlertDialogBuilder setTitle(String title) {
-        builder.a(title);
+        builder.setTitle(title);
         return this;
     }
 
     public AlertDialogBuilder setMessage(String msg) {
-        builder.a(msg);
+        builder.setTitle(msg);
         return this;
     }
 

@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.MatchContract;
 import com.obrivex.www.wu.presenter.MatchPresenter;
@@ -64,20 +64,20 @@ public class CompetitionFragment extends BaseFragment<MatchPresenter> implements
         header.findViewById(R.id.ll_pingpan).setOnClickListener(this::onPingpanClick);
         header.findViewById(R.id.tv_search).setOnClickListener(this::onSearchClick);
         adapter.setOnItemClickListener(this::onMatchItemClick);
-        smartRefreshLayout.a(new g() {
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(j refreshlayout) {
-                smartRefreshLayout.b(false);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                smartRefreshLayout.setEnableLoadMore(false);
                 pageIndex = 1;
                 presenter.loadMatches(pageIndex);
             }
 
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadMatches(++pageIndex);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     int pageIndex = 1;
@@ -117,13 +117,13 @@ public class CompetitionFragment extends BaseFragment<MatchPresenter> implements
     @Override
     public void showMatches(boolean isRefresh, List<MatchBean> list) {
         if (list==null||list.size()==0) {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         if (list.size() >= 10) {
-            smartRefreshLayout.b(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         } else {
-            smartRefreshLayout.b(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
         if (isRefresh) {
             adapter.replaceData(list);
@@ -135,9 +135,9 @@ public class CompetitionFragment extends BaseFragment<MatchPresenter> implements
     @Override
     public void setRefreshing(boolean isRefresh,boolean isSuccess) {
         if (isRefresh) {
-            smartRefreshLayout.h(isSuccess);
+            smartRefreshLayout.finishRefresh(isSuccess);
         } else {
-            smartRefreshLayout.i(isSuccess);
+            smartRefreshLayout.finishLoadMore(isSuccess);
         }
     }
 }

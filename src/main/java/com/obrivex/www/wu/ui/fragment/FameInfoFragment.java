@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.app.contract.FameContract;
 import com.obrivex.www.wu.presenter.FamePresenter;
@@ -47,21 +47,21 @@ public class FameInfoFragment extends BaseFragment<FamePresenter> implements Fam
         adapter.bindToRecyclerView(mRecyclerView);
         adapter.setEmptyView(R.layout.item_empty);
 
-        mSmartRefreshLayout.a(new e() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadFame(++page,type);
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadFame(page = 1,type);
             }
         });
         adapter.setOnItemClickListener((adapter, view1, position) ->
                 onFameItemClick(type, adapter, view1, position));
 
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void onFameItemClick(int type,BaseQuickAdapter adapter,View view,int position) {
@@ -91,13 +91,13 @@ public class FameInfoFragment extends BaseFragment<FamePresenter> implements Fam
     @Override
     public void showFame(boolean isRefresh, List<FameBean> data) {
         if (data==null) {
-            mSmartRefreshLayout.b(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         if (data.size() >= 10) {
-            mSmartRefreshLayout.b(true);
+            mSmartRefreshLayout.setEnableLoadMore(true);
         } else {
-            mSmartRefreshLayout.b(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
         }
         if (isRefresh) {
             adapter.replaceData(data);
@@ -109,9 +109,9 @@ public class FameInfoFragment extends BaseFragment<FamePresenter> implements Fam
     @Override
     public void setRefreshing(boolean isRefresh,boolean isSuccess) {
         if (isRefresh) {
-            mSmartRefreshLayout.g();
+            mSmartRefreshLayout.finishRefresh();
         } else {
-            mSmartRefreshLayout.i(isSuccess);
+            mSmartRefreshLayout.finishLoadMore(isSuccess);
         }
     }
 

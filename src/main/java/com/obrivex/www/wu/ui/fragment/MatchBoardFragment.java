@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.presenter.MatchBoardPresenter;
 import com.obrivex.www.wu.contract.MatchBoardContract;
@@ -49,18 +49,18 @@ public class MatchBoardFragment extends BaseFragment<MatchBoardPresenter> implem
 
         adapter.setOnItemClickListener(this::onBoardItemClick);
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadMatchBoard(boardType, matchId,++page);
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadMatchBoard(boardType,matchId,page = 1);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onBoardItemClick(BaseQuickAdapter adapter,View view,int position) {
@@ -84,9 +84,9 @@ public class MatchBoardFragment extends BaseFragment<MatchBoardPresenter> implem
     @Override
     public void setRefreshing(boolean isRefresh, boolean isSuccess) {
         if (isRefresh) {
-            smartRefreshLayout.h(isSuccess);
+            smartRefreshLayout.finishRefresh(isSuccess);
         } else {
-            smartRefreshLayout.i(isSuccess);
+            smartRefreshLayout.finishLoadMore(isSuccess);
         }
     }
 }

@@ -80,7 +80,7 @@ public class MineFragment extends BaseFragment<NoopPresenter> implements MineVie
 
         switch (item.getMatchCase()) {
             case MAP:
-                PageNavigator.openMap(getActivity());
+                PageNavigator.openChuanWuMap(getActivity());
                 break;
             case GAME:
                 PageNavigator.openCompetition(getActivity());

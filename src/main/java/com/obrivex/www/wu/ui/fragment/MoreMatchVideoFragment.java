@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.NetMatchVideoAdapter;
 import com.obrivex.www.wu.app.contract.MatchVideoContract;
@@ -42,19 +42,19 @@ public class MoreMatchVideoFragment extends BaseFragment<VideoListPresenter> imp
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view1, position) -> onItemClick(adapter1, view1, position));
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadVideoListFirstPage(keyword, ++pageIndex, matchType);
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadVideoListFirstPage(keyword, pageIndex = 1, matchType);
 
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -63,15 +63,15 @@ public class MoreMatchVideoFragment extends BaseFragment<VideoListPresenter> imp
     }
 
     @Override
-    public void setVideoData(boolean refresh, List<NetMatchVideoBean> videoList) {
+    public void showVideos(boolean refresh, List<NetMatchVideoBean> videoList) {
         if (refresh) adapter.replaceData(videoList);
         else adapter.addData(videoList);
     }
 
     @Override
-    public void finishLoad(boolean refresh, boolean success) {
-        if (refresh) smartRefreshLayout.h(success);
-        else smartRefreshLayout.i(success);
+    public void finishLoading(boolean refresh, boolean success) {
+        if (refresh) smartRefreshLayout.finishRefresh(success);
+        else smartRefreshLayout.finishLoadMore(success);
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MallOrderAdapter;
 import com.obrivex.www.wu.app.contract.OrderContract;
@@ -56,14 +56,14 @@ public class OrderFragment extends BaseFragment<BuyerOrderPresenter> implements 
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter1, view1, position) -> onItemChildClick(adapter1, view1, position));
         adapter.setOnItemClickListener((adapter1, view1, position) -> onItemClick(adapter1, view1, position));
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadBuyerOrders(++pageNo, msgType);
             }
 
             @Override
-            public void b(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadBuyerOrders(pageNo = 1, msgType);
             }
         });
@@ -122,7 +122,7 @@ public class OrderFragment extends BaseFragment<BuyerOrderPresenter> implements 
     // Only refresh once the views are available
     private void loadDataIfReady() {
         if (isViewCreated){
-            smartRefreshLayout.i();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -135,7 +135,7 @@ public class OrderFragment extends BaseFragment<BuyerOrderPresenter> implements 
     @Override
     public void onResume() {
         super.onResume();
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class OrderFragment extends BaseFragment<BuyerOrderPresenter> implements 
 
     @Override
     public void finishLoad(boolean refresh, boolean success) {
-        if (refresh) smartRefreshLayout.h(success);
-        else smartRefreshLayout.i(success);
+        if (refresh) smartRefreshLayout.finishRefresh(success);
+        else smartRefreshLayout.finishLoadMore(success);
     }
 
     @Override

@@ -14,8 +14,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.RateVideoAdapter;
 import com.obrivex.www.wu.common.PageNavigator;
@@ -76,28 +76,28 @@ public class RingFragment extends BaseFragment<RateListPresenter> implements Rat
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.setAdapter(rateVideoAdapter);
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadRatePoster();
                 presenter.loadRateVideoList(1);
             }
 
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
 
         rateVideoAdapter.setOnItemClickListener((adapter, view1, position) -> onRateItemClick(adapter, view1, position));
 
-        smartRefreshLayout.b(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         presenter.loadRatePoster();
         presenter.loadRateVideoList(1);
     }
 
     @Override
     public void finishRefresh(boolean success, boolean noMoreData) {
-        smartRefreshLayout.h(true);
+        smartRefreshLayout.finishRefresh(true);
     }
 
     private void onRateItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MallSellerOrderAdapter;
 import com.obrivex.www.wu.common.PageNavigator;
@@ -52,19 +52,19 @@ public class SellerOrderFragment extends BaseFragment<MallOrderPresenter2> imple
         orderAdapter.setOnItemChildClickListener((adapter, view1, position) -> onOrderChildClick(adapter, view1, position));
         orderAdapter.setOnItemClickListener((adapter, view1, position) -> onOrderItemClick(adapter, view1, position));
 
-        smartRefreshLayout.a(new e() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadOrders(++page, orderType);
             }
 
             @Override
-            public void b(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 presenter.loadOrders(1, orderType);
             }
         });
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void onOrderChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -108,7 +108,7 @@ public class SellerOrderFragment extends BaseFragment<MallOrderPresenter2> imple
     @Override
     public void onResume() {
         super.onResume();
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 
     public static SellerOrderFragment newInstance(int orderType) {
@@ -136,13 +136,13 @@ public class SellerOrderFragment extends BaseFragment<MallOrderPresenter2> imple
     @Override
     public void finishRefresh(boolean isNoMoreData, boolean isNoData) {
         if (isNoMoreData) {
-            smartRefreshLayout.h(isNoData);
+            smartRefreshLayout.finishRefresh(isNoData);
         } else {
-            smartRefreshLayout.i(isNoData);
+            smartRefreshLayout.finishLoadMore(isNoData);
         }
     }
 
     public void refresh() {
-        smartRefreshLayout.i();
+        smartRefreshLayout.autoRefresh();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 
 public class ImageLoader2 {
     public static void loadImage(Context context, ImageView imageView, String imageUrl) {
@@ -12,6 +12,6 @@ public class ImageLoader2 {
         if (TextUtils.isEmpty(imageUrl)|| imageView == null) {
             return;
         }
-            d_2.b(context).a(imageUrl).a(imageView);
+            Glide.with(context).load(imageUrl).into(imageView);
     }
 }

@@ -3,108 +3,108 @@ package com.obrivex.www.wu.ui.util;
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.j;
-import com.bumptech.glide.k;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
 import java.io.File;
 
-public class AppRequestBuilder<TranscodeType> extends j<TranscodeType> implements Cloneable {
-    AppRequestBuilder(d_2 glide, k requestManager,
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    AppRequestBuilder(Glide glide, RequestManager requestManager,
                       Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public j<TranscodeType> a(float sizeMultiplier) {
+    public RequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
         return thumbnail(sizeMultiplier);
     }
 
     @Override
-    public j<TranscodeType> a(Uri uri) {
+    public RequestBuilder<TranscodeType> load(Uri uri) {
         return load(uri);
     }
 
     @Override
-    public j<TranscodeType> a(com.bumptech.glide.e.d<TranscodeType> requestListener) {
+    public RequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         return listener(requestListener);
     }
 
     @Override
-    public j<TranscodeType> a(com.bumptech.glide.e.e requestOptions) {
+    public RequestBuilder<TranscodeType> apply(com.bumptech.glide.request.RequestOptions requestOptions) {
         return apply(requestOptions);
     }
 
     @Override
-    public j<TranscodeType> a(l<?, ? super TranscodeType> transitionOptions) {
+    public RequestBuilder<TranscodeType> a(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return transition(transitionOptions);
     }
 
     @Override
-    public j<TranscodeType> a(File file) {
+    public RequestBuilder<TranscodeType> load(File file) {
         return load(file);
     }
 
     @Override
-    public j<TranscodeType> a(Integer resourceId) {
+    public RequestBuilder<TranscodeType> load(Integer resourceId) {
         return load(resourceId);
     }
 
     @Override
-    public j<TranscodeType> a(Object model) {
+    public RequestBuilder<TranscodeType> load(Object model) {
         return load(model);
     }
 
     @Override
-    public j<TranscodeType> a(String string) {
+    public RequestBuilder<TranscodeType> load(String string) {
         return load(string);
     }
 
     @Override
-    public j<TranscodeType> b() {
+    public RequestBuilder<TranscodeType> clone() {
         return clone();
     }
 
-    public AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.e.e requestOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.RequestOptions requestOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
-    public AppRequestBuilder<TranscodeType> transition(l<?, ? super TranscodeType> transitionOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.a(transitionOptions);
+    public AppRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
-    public AppRequestBuilder<TranscodeType> listener(com.bumptech.glide.e.d<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.a(requestListener);
+    public AppRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     public AppRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
 
     public AppRequestBuilder<TranscodeType> load(Object model) {
-        return (AppRequestBuilder<TranscodeType>) super.a(model);
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     public AppRequestBuilder<TranscodeType> load(String string) {
-        return (AppRequestBuilder<TranscodeType>) super.a(string);
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     public AppRequestBuilder<TranscodeType> load(Uri uri) {
-        return (AppRequestBuilder<TranscodeType>) super.a(uri);
+        return (AppRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     public AppRequestBuilder<TranscodeType> load(File file) {
-        return (AppRequestBuilder<TranscodeType>) super.a(file);
+        return (AppRequestBuilder<TranscodeType>) super.load(file);
     }
 
     public AppRequestBuilder<TranscodeType> load(Integer resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.a(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     public AppRequestBuilder<TranscodeType> clone() {
-        return (AppRequestBuilder<TranscodeType>)super.b();
+        return (AppRequestBuilder<TranscodeType>)super.clone();
     }
 }

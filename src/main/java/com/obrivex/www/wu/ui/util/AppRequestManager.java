@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.b.m;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-public class AppRequestManager extends k {
-    public AppRequestManager(d_2 glide, com.bumptech.glide.b.h lifecycle,
-                      m treeNode, Context context) {
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+                      RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -23,80 +23,80 @@ public class AppRequestManager extends k {
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> c() {
+    public AppRequestBuilder<Bitmap> asBitmap() {
         return bitmapRequest();
     }
 
     @Override
-    public AppRequestBuilder<com.bumptech.glide.load.d.e.c> d() {
+    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
         return decodedResourceRequest();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> e() {
+    public AppRequestBuilder<Drawable> asDrawable() {
         return drawableRequest();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(File file) {
+    public AppRequestBuilder<Drawable> load(File file) {
         return load(file);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(String string) {
+    public AppRequestBuilder<Drawable> load(String string) {
         return load(string);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(Uri uri) {
+    public AppRequestBuilder<Drawable> load(Uri uri) {
         return load(uri);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> a(Integer resourceId) {
+    public AppRequestBuilder<Drawable> load(Integer resourceId) {
         return load(resourceId);
     }
 
     public AppRequestBuilder<Bitmap> bitmapRequest() {
-        return (AppRequestBuilder<Bitmap>) super.c();
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
-    public AppRequestBuilder<com.bumptech.glide.load.d.e.c> decodedResourceRequest() {
-        return (AppRequestBuilder<com.bumptech.glide.load.d.e.c>) super.d();
+    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> decodedResourceRequest() {
+        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     public AppRequestBuilder<Drawable> drawableRequest() {
-        return (AppRequestBuilder<Drawable>) super.e();
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     public AppRequestBuilder<Drawable> load(String string) {
-        return (AppRequestBuilder<Drawable>) super.a(string);
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
     public AppRequestBuilder<Drawable> load(Uri uri) {
-        return (AppRequestBuilder<Drawable>) super.a(uri);
+        return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
     public AppRequestBuilder<Drawable> load(File file) {
-        return (AppRequestBuilder<Drawable>) super.a(file);
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
     public AppRequestBuilder<Drawable> load(Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.a(resourceId);
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> a(
+    public <ResourceType> AppRequestBuilder<ResourceType> as(
             Class<ResourceType> resourceClass) {
         return newRequestBuilder(resourceClass);
     }
 
     @Override
-    protected void a(com.bumptech.glide.e.e toSet) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions toSet) {
         if (toSet instanceof AppRequestOptions) {
-            super.a(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.a(new AppRequestOptions().apply(toSet));
+            super.setRequestOptions(new AppRequestOptions().apply(toSet));
         }
     }
 }

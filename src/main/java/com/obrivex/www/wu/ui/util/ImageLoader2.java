@@ -6,25 +6,25 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.b.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obrivex.www.wu.common.DensityUtil;
 
 public class ImageLoader2 {
     public static void loadWithPlaceholderAndError(Context context,String url,int res_p,int res_e,ImageView imageView){
-        com.bumptech.glide.e.e options=new com.bumptech.glide.e.e();
-        options.b(i.b);
+        com.bumptech.glide.request.RequestOptions options=new com.bumptech.glide.request.RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.NONE);
         if(res_p!=-1)
-            options.a(res_p);
+            options.placeholder(res_p);
         if(res_e!=-1)
-            options.a(res_e);
+            options.placeholder(res_e);
         if(context instanceof Activity){
             if(((Activity) context).isFinishing()){
                 return;
             }
-            d_2.b(context).a(url).a(options).a(imageView);
+            Glide.with(context).load(url).apply(options).into(imageView);
         }else {
-            d_2.b(context).a(url).a(options).a(imageView);
+            Glide.with(context).load(url).apply(options).into(imageView);
         }
 
     }
@@ -37,12 +37,12 @@ public class ImageLoader2 {
      */
     public static void loadAndFitBitmap(Context context, String url, ImageView imageView){
 
-        d_2.b(context)
-                .c()
-                .a(url)
-                .a(new com.bumptech.glide.e.a.f<Bitmap>() {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, com.bumptech.glide.e.b.d<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         int height = resource.getHeight();
                         int width = resource.getWidth();
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

@@ -1,8 +1,8 @@
 package com.obrivex.www.wu.ui.util;
 
-public class MyAppGlideModule extends com.bumptech.glide.c.a_2 {
+public class MyAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

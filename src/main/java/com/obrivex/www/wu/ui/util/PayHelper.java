@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.alipay.sdk.app.PayTask;
-import com.tbruyelle.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -81,12 +81,12 @@ public class PayHelper {
    */
   @SuppressLint("CheckResult")
   public void requestPermissionsThen(final View.OnClickListener listener) {
-    new b_2(activity)
-        .b(
+    new RxPermissions(activity)
+        .request(
             Manifest.permission.READ_PHONE_STATE
             , Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        .c((io.reactivex.c.d<Boolean>) granted -> onPermissionResult(listener, granted));
+        .subscribe((io.reactivex.functions.Consumer<Boolean>) granted -> onPermissionResult(listener, granted));
   }
 
   private void onPermissionResult(View.OnClickListener listener, Boolean granted) throws Exception {

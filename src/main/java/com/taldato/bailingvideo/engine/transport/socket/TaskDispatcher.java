@@ -1,7 +1,7 @@
 package com.taldato.bailingvideo.engine.transport.socket;
 
 import com.taldato.bailingvideo.engine.core.protocol.ConnectionCallback;
-import com.taldato.bailingvideo.engine.core.protocol.message.PacketKey;
+import com.taldato.bailingvideo.engine.core.protocol.packet.PacketKey;
 
 public class TaskDispatcher {
 

@@ -1,6 +1,6 @@
 package com.taldato.bailingvideo.engine.transport.socket;
 
-import com.taldato.bailingvideo.engine.core.transport.SocketRuntime;
+import com.taldato.bailingvideo.engine.core.net.SocketRuntime;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;

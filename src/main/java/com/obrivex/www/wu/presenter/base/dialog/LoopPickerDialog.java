@@ -109,7 +109,7 @@ public class LoopPickerDialog extends BaseDialogFragment {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         for(int i = 0; i < count; i++) {
             LoopView loopView = (LoopView) inflater.inflate(R.layout.part_picker_view, null, true);
-            loopView.b();
+            loopView.setNotLoop();
 
             // set listener
             final int finalI = i;

@@ -1,0 +1,9 @@
+package com.obrivex.www.wu.app.contract;
+
+import com.obrivex.www.wu.ui.base.BaseView;
+
+public interface EmptyViewContract {
+
+    interface EmptyView extends BaseView {
+    }
+}

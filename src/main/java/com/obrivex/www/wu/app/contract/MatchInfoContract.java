@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.app.contract;
+
+import com.obrivex.www.wu.data.model.MatchInfoBean;
+import com.obrivex.www.wu.data.model.MatchVideoBean;
+import com.obrivex.www.wu.ui.base.BaseView;
+
+import java.util.List;
+
+public interface MatchInfoContract {
+
+    interface MatchInfoView extends BaseView {
+        void setLoadMoreState(boolean isRefresh, boolean success);
+
+        void showMatchInfo(MatchInfoBean matchInfo);
+
+        void showVideos(List<MatchVideoBean> videos);
+
+        default void showLoading(boolean isRefresh, boolean success) {
+            setLoadMoreState(isRefresh, success);
+        }
+
+        default void showMessage(String msg) {
+            showToast(msg);
+        }
+    }
+}

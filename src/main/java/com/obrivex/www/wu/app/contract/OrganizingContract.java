@@ -1,0 +1,26 @@
+package com.obrivex.www.wu.app.contract;
+
+import com.obrivex.www.wu.data.model.OrganizingBean;
+import com.obrivex.www.wu.ui.base.BaseView;
+
+import java.util.List;
+
+public interface OrganizingContract {
+
+    interface View extends BaseView {
+        void showList(boolean isRefresh, List<OrganizingBean> list);
+
+        void finishLoading(boolean isRefresh, boolean success);
+
+        default void showOrganizingList(boolean isRefresh, List<OrganizingBean> list) {
+            showList(isRefresh, list);
+        }
+
+        default void finishLoad(boolean isRefresh, boolean success) {
+            finishLoading(isRefresh, success);
+        }
+    }
+
+    interface View2 extends View {
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrivex.www.wu.app.contract;
+
+import com.obrivex.www.wu.data.model.MatchVideoBean;
+import com.obrivex.www.wu.ui.base.BaseView;
+
+import java.util.List;
+
+public interface PopularityContract {
+
+    interface View extends BaseView {
+        void showVideos(boolean isRefresh, List<MatchVideoBean> videos);
+
+        void finishLoading(boolean isRefresh, boolean success);
+
+        default void showMatchVideoList(boolean isRefresh, List<MatchVideoBean> videos) {
+            showVideos(isRefresh, videos);
+        }
+
+        default void finishLoad(boolean isRefresh, boolean success) {
+            finishLoading(isRefresh, success);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.obrivex.www.wu.app.contract;
+
+import com.obrivex.www.wu.data.model.VoteBean;
+import com.obrivex.www.wu.ui.base.BaseView;
+
+import java.util.List;
+
+public interface RemarkVoteContract {
+
+    interface RankView extends BaseView {
+        void showVoteList(boolean isRefresh, List<VoteBean> list);
+
+        void finishRefresh(boolean isRefresh, boolean success);
+
+        default void showList(boolean isRefresh, List<VoteBean> list) {
+            showVoteList(isRefresh, list);
+        }
+
+        default void finishLoad(boolean isRefresh, boolean success) {
+            finishRefresh(isRefresh, success);
+        }
+
+        default void showMessage(String msg) {
+            showToast(msg);
+        }
+    }
+}

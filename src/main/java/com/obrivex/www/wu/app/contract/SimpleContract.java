@@ -1,0 +1,6 @@
+package com.obrivex.www.wu.app.contract;
+
+import com.obrivex.www.wu.ui.base.BaseView;
+
+public interface SimpleContract extends BaseView {
+}

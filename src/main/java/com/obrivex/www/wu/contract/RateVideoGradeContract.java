@@ -1,0 +1,19 @@
+package com.obrivex.www.wu.contract;
+
+import com.obrivex.www.wu.data.model.BaseBean;
+import com.obrivex.www.wu.ui.base.BaseView;
+
+public interface RateVideoGradeContract {
+
+    interface View extends BaseView {
+        void onGradeSuccess(BaseBean<Object> bean);
+
+        default void showGradeResult(BaseBean<Object> bean) {
+            onGradeSuccess(bean);
+        }
+
+        default void showMessage(String msg) {
+            showToast(msg);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.obrivex.www.wu.data.model;
+
+import java.util.List;
+
+public class NewsDetail {
+    private String title;
+    private String source;
+    private String createTime;
+    private List<NewsComment> newsCommentUserPoList;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public List<NewsComment> getNewsCommentUserPoList() {
+        return newsCommentUserPoList;
+    }
+
+    public void setNewsCommentUserPoList(List<NewsComment> newsCommentUserPoList) {
+        this.newsCommentUserPoList = newsCommentUserPoList;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obrivex.www.wu.data.model;
+
+public class registModel {
+}

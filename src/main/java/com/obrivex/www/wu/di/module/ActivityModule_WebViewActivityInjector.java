@@ -1,0 +1,17 @@
+package com.obrivex.www.wu.di.module;
+
+import com.obrivex.www.wu.ui.activity.WebViewActivity;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ActivityModule_WebViewActivityInjector {
+    private ActivityModule_WebViewActivityInjector() {
+    }
+
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Builder builder);
+
+    public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+        abstract class Builder extends AndroidInjector.Builder<WebViewActivity> {
+        }
+    }
+}

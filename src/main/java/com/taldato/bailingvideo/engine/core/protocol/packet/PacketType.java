@@ -1,0 +1,6 @@
+package com.taldato.bailingvideo.engine.core.protocol.packet;
+
+public enum PacketType {
+    CinRequest,
+    CinResponse
+}

@@ -1,0 +1,14 @@
+// Replaces BaseRecyclerViewAdapterHelper's BaseItemDraggableAdapter (not served for a support-library build).
+package com.chad.library.adapter.base;
+
+import java.util.List;
+
+public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+    }
+
+    public BaseItemDraggableAdapter(List<T> data) {
+        super(data);
+    }
+}

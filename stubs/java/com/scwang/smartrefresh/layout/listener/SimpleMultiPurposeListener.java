@@ -1,0 +1,23 @@
+// Replaces SmartRefreshLayout 1.1's SimpleMultiPurposeListener (not served for a support-library build).
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public class SimpleMultiPurposeListener implements OnMultiPurposeListener {
+    @Override
+    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    }
+
+    @Override
+    public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+    }
+}

@@ -1,0 +1,12 @@
+// Replaces GSYVideoPlayer's listener.GSYSampleCallBack (VideoAllCallBack with empty bodies).
+package com.shuyu.gsyvideoplayer.listener;
+
+public class GSYSampleCallBack implements VideoAllCallBack {
+    @Override
+    public void onPrepared(String url, Object... objects) {
+    }
+
+    @Override
+    public void onQuitFullscreen(String url, Object... objects) {
+    }
+}
