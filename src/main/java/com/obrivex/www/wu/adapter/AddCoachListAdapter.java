@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.ViewUtils;
 import com.obrivex.www.wu.data.model.CoachListBean;
-import com.obrivex.www.wu.ui.image.ImageUtil;
+import com.obrivex.www.wu.ui.image.ImageLoader2;
 import com.obrivex.www.wu.ui.util.DimenUtil;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class AddCoachListAdapter extends BaseQuickAdapter<CoachListBean, BaseVie
     }
 
     protected void bindCoach(BaseViewHolder holder, CoachListBean bean) {
-        ImageUtil.loadImage(mContext, holder.getView(R.id.iv_icon), bean.getHeadImage());
+        ImageLoader2.loadImage(mContext, holder.getView(R.id.iv_icon), bean.getHeadImage());
 
         holder.setText(R.id.tv_username, bean.getName());
         TextView tv_intro = ((TextView) holder.getView(R.id.tv_intro));

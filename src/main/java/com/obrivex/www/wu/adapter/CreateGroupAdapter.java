@@ -19,6 +19,11 @@ public class CreateGroupAdapter extends BaseMultiItemQuickAdapter<Friend,BaseVie
     }
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, Friend item) {
         bindFriend((MyViewHolder) helper,item);
     }

@@ -1,5 +1,7 @@
 package com.obrivex.www.wu.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -19,6 +21,11 @@ public class FriendApplyAdapter extends BaseMultiItemQuickAdapter<FriendAddApply
         addItemType(FriendAddApply.TYPE_TIME, R.layout.item_new_friend_list);
     }
 
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
+    }
 
     @Override
     protected void convert(BaseViewHolder helper, FriendAddApply item) {

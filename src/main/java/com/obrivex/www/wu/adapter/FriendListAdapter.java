@@ -1,5 +1,7 @@
 package com.obrivex.www.wu.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -16,6 +18,11 @@ public class FriendListAdapter extends BaseMultiItemQuickAdapter<Friend,BaseView
         super(null);
         addItemType(1, R.layout.item_friend_list_letter);
         addItemType(0, R.layout.item_friends_list);
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
     }
 
     @Override

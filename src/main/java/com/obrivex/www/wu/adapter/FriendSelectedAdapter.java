@@ -1,5 +1,7 @@
 package com.obrivex.www.wu.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -11,6 +13,11 @@ public class FriendSelectedAdapter extends BaseMultiItemQuickAdapter<Friend,Base
         super(null);
         addItemType(1, R.layout.item_friend_letter);
         addItemType(0, R.layout.item_friend_head_view);
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.obrivex.www.wu.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -11,6 +13,11 @@ public class GroupListAdapter extends BaseQuickAdapter<Group, BaseViewHolder> {
 
     public GroupListAdapter() {
         super(R.layout.item_group_list,null);
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
     }
 
     @Override

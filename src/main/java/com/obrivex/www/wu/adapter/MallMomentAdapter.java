@@ -36,7 +36,7 @@ import razerdp.github.com.widget.PhotoContents;
 /**
  * 动态列表
  */
-public class MallMomentAdapter extends BaseQuickAdapter<MallCommentBean, BaseViewHolder> {
+public class MallMomentAdapter extends BaseQuickAdapter<MallCommentBean, MyViewHolder> {
     protected CommentContentsLayout commentLayout;
     private LikeListener likeListener;
     private CommentListener commentListener;
@@ -61,8 +61,8 @@ public class MallMomentAdapter extends BaseQuickAdapter<MallCommentBean, BaseVie
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MallCommentBean item) {
-        bindMoment((MyViewHolder) helper, item);
+    protected void convert(MyViewHolder helper, MallCommentBean item) {
+        bindMoment(helper, item);
     }
 
     protected void bindMoment(MyViewHolder holder, MallCommentBean bean) {

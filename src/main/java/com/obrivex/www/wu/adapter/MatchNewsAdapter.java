@@ -14,14 +14,14 @@ import java.util.List;
  * 比赛资讯
  */
 
-public class MatchNewsAdapter extends BaseQuickAdapter {
+public class MatchNewsAdapter extends BaseQuickAdapter<Object, MyViewHolder> {
 
     public MatchNewsAdapter(List data) {
         super(R.layout.item_about_taiji, data);
     }
 
     @Override
-    protected void convert(final BaseViewHolder baseHolder, Object obj) {
+    protected void convert(final MyViewHolder baseHolder, Object obj) {
         MyViewHolder holder = (MyViewHolder) baseHolder;
         final MatchNewsBean news = (MatchNewsBean) obj;
         bindNews(holder, news);

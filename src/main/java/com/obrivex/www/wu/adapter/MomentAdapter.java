@@ -61,6 +61,11 @@ public class MomentAdapter extends BaseQuickAdapter {
     }
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
+    }
+
+    @Override
     protected void convert(BaseViewHolder baseHolder, Object o) {
         MyViewHolder holder = (MyViewHolder) baseHolder;
         final CircleMomentDetail mMomentDetail = (CircleMomentDetail) o;
@@ -115,7 +120,7 @@ public class MomentAdapter extends BaseQuickAdapter {
                                 ? momentDetail.getNote() : momentDetail.getNickName())
                 .setText(R.id.item_text_field, momentDetail.getContent())
                 .setVisible(R.id.tv_delete_moment, momentDetail.getTjd()
-                        .equals(BaseApp.getInstance().getUserInfo().getTjd() + ""));
+                        .equals(BaseApp.getInstance().getCurrentUser().getTjd() + ""));
 
         momentDetail.isHaveZan();
         ArrayList<TopicZanPoList> praiseItems = momentDetail.getTopicZanPoList();

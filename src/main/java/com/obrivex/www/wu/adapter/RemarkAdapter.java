@@ -9,7 +9,7 @@ import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.DateUtil;
 import com.obrivex.www.wu.common.ViewUtils;
 import com.obrivex.www.wu.data.model.CoachInvitedBean;
-import com.obrivex.www.wu.ui.image.ImageLoadHelper;
+import com.obrivex.www.wu.ui.image.ImageLoader2;
 import com.obrivex.www.wu.ui.util.DimenUtil;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class RemarkAdapter extends BaseQuickAdapter {
 
     protected void bindRemark(BaseViewHolder holder, CoachInvitedBean bean) {
         if (!TextUtils.isEmpty(bean.getImage())) {
-            ImageLoadHelper.loadImage(mContext,(ImageView)holder.getView(R.id.iv_icon),bean.getImage());
+            ImageLoader2.loadImage(mContext,(ImageView)holder.getView(R.id.iv_icon),bean.getImage());
         }
         String flag = "";
         if (bean.getType().equalsIgnoreCase("topic")) {

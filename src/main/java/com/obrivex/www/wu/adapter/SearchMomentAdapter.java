@@ -37,6 +37,11 @@ public class SearchMomentAdapter  extends BaseQuickAdapter {
     private MomentActionListener listener;
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new MyViewHolder(view);
+    }
+
+    @Override
     protected void convert(BaseViewHolder viewHolder, Object o) {
         CircleMomentDetail detail = (CircleMomentDetail) o;
         bindMoment((MyViewHolder) viewHolder,detail);
@@ -102,7 +107,7 @@ public class SearchMomentAdapter  extends BaseQuickAdapter {
         PraiseWidget praiseListView = (PraiseWidget) holder.getView(R.id.praisewidet);
         if (null != praiseList) {
             praiseListView.setDatas(praiseList);
-            praiseListView.setPraiseItenClickListener(this::onPraiseItemClick);
+            praiseListView.setPraiseItenClickListener(SearchMomentAdapter::onPraiseItemClick);
         }
 
         commentLayout = holder.getView(R.id.comment_layout);

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.data.model.DiaryParagraph;
-import com.obrivex.www.wu.ui.util.ImageLoadUtil;
+import com.obrivex.www.wu.ui.util.ImageLoader2;
 
 public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph,BaseViewHolder>{
     public WriteDiaryAdapter(int layoutResId) {
@@ -48,11 +48,11 @@ public class WriteDiaryAdapter extends BaseQuickAdapter<DiaryParagraph,BaseViewH
             }
                 //如果是http开头则是网络地址加载，否则则是本地
                 if(path.startsWith("http")) {
-                    ImageLoadUtil.loadWithPlaceholderAndError(mContext,path,-1,
+                    ImageLoader2.loadWithPlaceholderAndError(mContext,path,-1,
                             R.mipmap.bg_data,
                             imageView);
                 }else {
-                    ImageLoadUtil.loadWithPlaceholderAndError(mContext,path,-1,
+                    ImageLoader2.loadWithPlaceholderAndError(mContext,path,-1,
                             R.mipmap.bg_data,
                             imageView);
                 }

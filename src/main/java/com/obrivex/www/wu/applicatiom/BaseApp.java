@@ -130,7 +130,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
         //图片加载 Glide
         initGlide();
 
-        com.d.a.e.a_2.a(this);
+        com.d.a.e.UnidentifiedLibrary.init(this);
         //事件传递框架 EventBus
         EventBus.getDefault().register(this);
         userDao = new UserDao(this);

@@ -9,7 +9,7 @@ import com.obrivex.www.wu.presenter.activity.PlayerVideoActivity;
 import com.obrivex.www.wu.ui.activity.ApplyCoachActivity;
 import com.obrivex.www.wu.ui.activity.CoachInfoActivity;
 import com.obrivex.www.wu.ui.activity.TopicVideoActivity;
-import com.obrivex.www.wu.ui.activity.WebViewActivity;
+import com.obrivex.www.wu.presenter.activity.WebActivity;
 import com.obrivex.www.wu.ui.activity.WithDrawActivity;
 
 public class ActivityLauncher {
@@ -59,9 +59,9 @@ public class ActivityLauncher {
     }
 
     public static void openWebView(Context context, String url, String title) {
-        Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("msg1", url);
-        intent.putExtra("msg2", title);
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
         context.startActivity(intent);
     }
 }

@@ -80,7 +80,7 @@ import com.obrivex.www.wu.ui.activity.TempInfoActivity;
 import com.obrivex.www.wu.ui.activity.TextActivity;
 import com.obrivex.www.wu.ui.activity.TopicVideoActivity;
 import com.obrivex.www.wu.ui.activity.VoteInfoActivity;
-import com.obrivex.www.wu.ui.activity.WebViewActivity;
+import com.obrivex.www.wu.presenter.activity.WebActivity;
 import com.obrivex.www.wu.ui.activity.WerbenActivity;
 
 import java.util.ArrayList;
@@ -114,9 +114,9 @@ public class PageNavigator {
 
 
   public static void openWebView(Context context, String url, String title) {
-    Intent intent = new Intent(context, WebViewActivity.class);
-    intent.putExtra("msg1", url);
-    intent.putExtra("msg2", title);
+    Intent intent = new Intent(context, WebActivity.class);
+    intent.putExtra("url", url);
+    intent.putExtra("title", title);
     context.startActivity(intent);
   }
 

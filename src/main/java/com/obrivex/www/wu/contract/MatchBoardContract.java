@@ -12,13 +12,5 @@ public interface MatchBoardContract {
         void showBoard(boolean isRefresh, BaseBean<List<MatchBoardBean>> result);
 
         void setRefreshing(boolean isRefresh, boolean success);
-
-        default void showMatchBoard(boolean isRefresh, BaseBean<List<MatchBoardBean>> result) {
-            showBoard(isRefresh, result);
-        }
-
-        default void showLoading(boolean isRefresh, boolean success) {
-            setRefreshing(isRefresh, success);
-        }
     }
 }

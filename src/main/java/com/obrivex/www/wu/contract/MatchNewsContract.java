@@ -11,17 +11,5 @@ public interface MatchNewsContract {
         void showNewsList(boolean isRefresh, List<MatchNewsBean> list);
 
         void onLoadFinished(boolean isRefresh, boolean success);
-
-        default void showMatchNews(boolean isRefresh, List<MatchNewsBean> list) {
-            showNewsList(isRefresh, list);
-        }
-
-        default void showLoading(boolean isRefresh, boolean success) {
-            onLoadFinished(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

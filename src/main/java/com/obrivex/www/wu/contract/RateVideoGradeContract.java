@@ -7,13 +7,5 @@ public interface RateVideoGradeContract {
 
     interface View extends BaseView {
         void onGradeSuccess(BaseBean<Object> bean);
-
-        default void showGradeResult(BaseBean<Object> bean) {
-            onGradeSuccess(bean);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

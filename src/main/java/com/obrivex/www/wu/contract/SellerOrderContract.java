@@ -13,21 +13,5 @@ public interface SellerOrderContract {
         void removeOrder(int position);
 
         void finishRefresh(boolean isRefresh, boolean success);
-
-        default void showList(boolean isRefresh, List<MallOrderBean> orders) {
-            showOrders(isRefresh, orders);
-        }
-
-        default void onOrderDeleted(int position) {
-            removeOrder(position);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-            finishRefresh(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -6,9 +6,5 @@ public interface AdvertContract {
 
     interface AdvertView extends BaseView {
         void onAdvertReleased();
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

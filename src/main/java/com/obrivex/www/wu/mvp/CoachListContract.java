@@ -13,21 +13,5 @@ public interface CoachListContract {
         void setRefreshComplete(boolean isRefresh, boolean success);
 
         void showRequestMessage(int code, String message);
-
-        default void showCoaches(boolean isRefresh, List<CoachListBean> list) {
-            showCoachList(isRefresh, list);
-        }
-
-        default void onLoadFinished(boolean isRefresh, boolean success) {
-            setRefreshComplete(isRefresh, success);
-        }
-
-        default void onRequestFailed(int code, String msg) {
-            showRequestMessage(code, msg);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -12,17 +12,5 @@ public interface MatchVideoDetailContract {
         void onZanChanged(int flag, MatchVideoZanListBean zan);
 
         void refreshZhuli(int count);
-
-        default void showVideoDetail(MatchVideoInfoBean info) {
-            showVideoInfo(info);
-        }
-
-        default void onAssisted(int count) {
-            refreshZhuli(count);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

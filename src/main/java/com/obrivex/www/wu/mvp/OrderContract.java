@@ -15,21 +15,5 @@ public interface OrderContract {
         void markOrderInvalid(int position);
 
         void onRequestFinished(boolean success, boolean isRefresh);
-
-        default void finishLoading(boolean isRefresh, boolean success) {
-            onRequestFinished(success, isRefresh);
-        }
-
-        default void closePage() {
-            onPaySuccess();
-        }
-
-        default void removeOrder(int position) {
-            markOrderInvalid(position);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -18,9 +18,5 @@ public interface VoteContract {
         void onVoted(int position);
 
         void onVoteDeleted();
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -17,6 +17,15 @@ import com.obrivex.www.wu.api.UserApi;
 import com.obrivex.www.wu.api.VersionApi;
 import com.obrivex.www.wu.api.VideoApi;
 import com.obrivex.www.wu.api.VipApi;
+import com.obrivex.www.wu.json.BooleanTypeAdapter;
+import com.obrivex.www.wu.json.DateTimeTypeAdapter;
+import com.obrivex.www.wu.json.DateTypeAdapter;
+import com.obrivex.www.wu.json.NumberTypeAdapter;
+import com.obrivex.www.wu.json.SqlDateTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.joda.time.DateTime;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +39,19 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 
 public class ApiManager {
+
+    /** Gson with the server's value formats (json/*TypeAdapter), used by both HTTP stacks. */
+    public static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(boolean.class, new BooleanTypeAdapter())
+            .registerTypeAdapter(Boolean.class, new BooleanTypeAdapter())
+            .registerTypeAdapter(int.class, new NumberTypeAdapter())
+            .registerTypeAdapter(long.class, new NumberTypeAdapter())
+            .registerTypeAdapter(double.class, new NumberTypeAdapter())
+            .registerTypeAdapter(float.class, new NumberTypeAdapter())
+            .registerTypeAdapter(java.util.Date.class, new DateTypeAdapter())
+            .registerTypeAdapter(java.sql.Date.class, new SqlDateTypeAdapter())
+            .registerTypeAdapter(DateTime.class, new DateTimeTypeAdapter())
+            .create();
 
     private volatile Retrofit retrofit;
     private UserApi userApi;
@@ -64,7 +86,7 @@ public class ApiManager {
                             .client(buildClient(context1))
                             .baseUrl(AppConfig.serverUrl)
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                            .addConverterFactory(GsonConverterFactory.create())
+                            .addConverterFactory(GsonConverterFactory.create(GSON))
                             .build();
                 }
 
@@ -109,7 +131,7 @@ public class ApiManager {
                 .client(buildDownloadClient(context1, listener))
                 .baseUrl(AppConfig.serverUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GSON))
                 .build();
     }
 

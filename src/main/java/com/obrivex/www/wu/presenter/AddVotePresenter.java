@@ -22,7 +22,7 @@ public class AddVotePresenter extends BasePresenter<PublishVoteIdContract.Publis
                 view.hideLoading();
                 httpHelper.addVote("", rateId, id
                         , name, game_id, content, title)
-                        .compose(bindToLifecycle())
+                        .compose(applySchedulers())
                         .subscribe(new HttpObserver<BaseBean<Object>>(view, true) {
                             @Override
                             public void onSuccess(BaseBean<Object> result) {
@@ -30,7 +30,7 @@ public class AddVotePresenter extends BasePresenter<PublishVoteIdContract.Publis
                             }
 
                             public void onAddVoteResult(BaseBean<Object> baseBean) {
-                                view.showMessage(baseBean.getMsg());
+                                view.showToast(baseBean.getMsg());
                                 if (baseBean.getStatusCode() == 1) view.finish();
                             }
                         });

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class AddressPresenter2 extends BasePresenter<AddressContract.AddressView> {
     public void loadAddresses() {
-        this.httpHelper.selAddressList().compose(transformer()).subscribe(new HttpObserver<BaseBean<List<AddressBean>>>(this.view) {
+        this.httpHelper.selAddressList().compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<AddressBean>>>(this.view) {
             public void handleResult(BaseBean<List<AddressBean>> baseBean) {
                 if (baseBean.getStatusCode() == 1) {
                     AddressPresenter2.this.view.showAddresses(baseBean.getData());

@@ -7,14 +7,14 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 public class AdvertPresenter extends BasePresenter<AdvertContract.AdvertView> {
     public void releaseAdvert(String str, String str2) {
-        this.httpHelper.releaseAdvert(Long.valueOf(str), str2).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.releaseAdvert(Long.valueOf(str), str2).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);
             }
 
             public void handleResult(BaseBean<Object> baseBean) {
-                AdvertPresenter.this.view.showMessage(baseBean.getMsg());
+                AdvertPresenter.this.view.showToast(baseBean.getMsg());
                 if (baseBean.getStatusCode() == 1) {
                     AdvertPresenter.this.view.onAdvertReleased();
                 }

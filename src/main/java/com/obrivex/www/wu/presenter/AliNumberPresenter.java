@@ -14,10 +14,10 @@ public class AliNumberPresenter extends BasePresenter<WithdrawContract.WithdrawV
 
         view.showLoading();
 
-        api.setAliNumber(account,aliname,smsCheckCode)
+        httpHelper.setAliNumber(account,aliname,smsCheckCode)
                 .doFinally(this::hideProgress)
-                .compose(lifecycleTransformer())
-                .subscribe(result -> onSubmitResult(account,aliname,smsCheckCode,result));
+                .compose(applySchedulers())
+                .subscribe(result -> onSubmitResult(account,aliname,smsCheckCode,result), errorConsumer);
     }
 
     private void hideProgress() throws Exception
@@ -29,8 +29,8 @@ public class AliNumberPresenter extends BasePresenter<WithdrawContract.WithdrawV
     {
         if (result.getStatusCode() == 1)
         {
-            view.onAliNumberSubmitted(account,aliname,smsCheckCode);
+            view.onAliAccountSaved(account,aliname,smsCheckCode);
         }
-        view.showMessage(result.getMsg());
+        view.showToast(result.getMsg());
     }
 }

@@ -16,7 +16,7 @@ public final class AliNumberPresenterFactory implements Factory<AliNumberPresent
 
   public AliNumberPresenter createInstance() {
     AliNumberPresenter instance = new AliNumberPresenter();
-    PresenterInjector.inject(instance,httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 

@@ -16,7 +16,7 @@ public final class ApplyPresenterFactory implements Factory<AddressPresenter2> {
 
   public AddressPresenter2 createInstance() {
     AddressPresenter2 instance = new AddressPresenter2();
-    PresenterInjector.inject(instance,httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 

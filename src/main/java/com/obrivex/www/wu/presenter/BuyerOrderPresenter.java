@@ -22,7 +22,7 @@ public class BuyerOrderPresenter extends BasePresenter<OrderContract.OrderView> 
                     private void showBuyerOrders(BaseBean<List<MallOrderBean>> result) {
                         BuyerOrderPresenter.this.view.finishLoad(page == 1, true);
                         if (result.getStatusCode() == 1) {
-                            BuyerOrderPresenter.this.view.showOrders(page == 1, result.getData());
+                            BuyerOrderPresenter.this.view.setOrderData(page == 1, result.getData());
                         }
                     }
 
@@ -46,7 +46,7 @@ public class BuyerOrderPresenter extends BasePresenter<OrderContract.OrderView> 
                     private void showUpdateResult(BaseBean<Object> result) {
                         BuyerOrderPresenter.this.view.showToast(result.getMsg());
                         if (result.getStatusCode() == 1) {
-                            BuyerOrderPresenter.this.view.onOrderStateChanged(bean, position);
+                            BuyerOrderPresenter.this.view.removeOrder(bean, position);
                         }
                     }
                 });

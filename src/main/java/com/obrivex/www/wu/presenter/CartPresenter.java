@@ -10,40 +10,40 @@ import java.util.List;
 
 public class CartPresenter extends BasePresenter<CartContract.CartView> {
     public void loadCart(int num) {
-        this.httpHelper.selCart(num).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(this.view) {
+        this.httpHelper.selCart(num).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<List<MallListBean>> baseBean) {
                 handleResult(baseBean);
             }
 
             public void handleResult(BaseBean<List<MallListBean>> baseBean) {
-                CartPresenter.this.view.finishLoad(num == 1, true);
+                CartPresenter.this.view.finishLoading(num == 1, true);
                 if (baseBean.getStatusCode() == 1) {
-                    CartPresenter.this.view.showList(num == 1, baseBean.getData());
+                    CartPresenter.this.view.showCartList(num == 1, baseBean.getData());
                 } else {
-                    CartPresenter.this.view.showMessage(baseBean.getMsg());
+                    CartPresenter.this.view.showToast(baseBean.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable th) {
-                CartPresenter.this.view.finishLoad(num == 1, false);
+                CartPresenter.this.view.finishLoading(num == 1, false);
                 super.onError(th);
             }
         });
     }
 
-    public void addToCart(String str, int i2) {
-        this.httpHelper.cart(str, 0).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
+    public void deleteCartItem(String str, int i2) {
+        this.httpHelper.cart(str, 0).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);
             }
 
             public void handleResult(BaseBean<Object> baseBean) {
-                CartPresenter.this.view.showMessage(baseBean.getMsg());
+                CartPresenter.this.view.showToast(baseBean.getMsg());
                 if (baseBean.getStatusCode() == 1) {
-                    CartPresenter.this.view.onCartUpdated(i2);
+                    CartPresenter.this.view.removeItem(i2);
                 }
             }
         });

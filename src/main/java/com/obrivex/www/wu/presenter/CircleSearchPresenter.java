@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public class CircleSearchPresenter extends BasePresenter<MomentSearchContract.CircleSearchView> {
     public void searchCircles(String str, int i2) {
-        this.httpHelper.searchCircle(str, i2).compose(transformer()).subscribe(new HttpObserver<BaseBean<ArrayList<CircleMomentDetail>>>(this.view) {
+        this.httpHelper.searchCircle(str, i2).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<ArrayList<CircleMomentDetail>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<ArrayList<CircleMomentDetail>> baseBean) {
                 handleResult(baseBean);
@@ -20,7 +20,7 @@ public class CircleSearchPresenter extends BasePresenter<MomentSearchContract.Ci
                 if (baseBean.getStatusCode() == 1) {
                     CircleSearchPresenter.this.view.showResults(baseBean.getData());
                 } else {
-                    CircleSearchPresenter.this.view.showMessage(baseBean.getMsg());
+                    CircleSearchPresenter.this.view.showToast(baseBean.getMsg());
                 }
             }
         });

@@ -21,7 +21,7 @@ public class CoachInvitePresenter extends BasePresenter<CoachListContract.CoachL
 
     @SuppressLint("CheckResult")
     public void loadCoachList(String matchId, final int page) {
-        mHttpHelper.findCoach(matchId, page)
+        httpHelper.findCoach(matchId, page)
                 .compose(applySchedulers())
                 .subscribe(baseBean -> onCoachListLoaded(page, baseBean),
                         throwable -> onCoachListError(page, throwable));
@@ -31,16 +31,16 @@ public class CoachInvitePresenter extends BasePresenter<CoachListContract.CoachL
         int statusCode = baseBean != null ? baseBean.getStatusCode() : 0;
         if (baseBean != null && statusCode == 1) {
             List data = (List) baseBean.getData();
-            mView.showCoaches(page == 0, data);
+            view.showCoachList(page == 0, data);
         } else {
-            mView.onRequestFailed(statusCode, baseBean.getMsg());
+            view.showRequestMessage(statusCode, baseBean.getMsg());
         }
-        mView.onLoadFinished(page == 0, statusCode == 1);
+        view.setRefreshComplete(page == 0, statusCode == 1);
     }
 
     private void onCoachListError(int page, Throwable throwable) throws Exception {
-        mErrorConsumer.accept(throwable);
-        mView.onLoadFinished(page == 0, false);
+        errorConsumer.accept(throwable);
+        view.setRefreshComplete(page == 0, false);
     }
 
     public void bindInviteButtons(AddCoachListActivity activity, String coachId, String channelId, String matchId) {
@@ -62,15 +62,15 @@ public class CoachInvitePresenter extends BasePresenter<CoachListContract.CoachL
     @SuppressLint("CheckResult")
     private void inviteByAliPay(PayHelper payHelper, String coachId, String channelId, String matchId) {
         if (TextUtils.isEmpty(channelId)) {
-            mHttpHelper.aliVideoInvite(coachId, matchId)
+            httpHelper.aliVideoInvite(coachId, matchId)
                     .map(response -> payAliVideoIfSuccess(payHelper, response))
                     .compose(applySchedulers())
-                    .subscribe(response -> showAliVideoMessage(response), mErrorConsumer::accept);
+                    .subscribe(response -> showAliVideoMessage(response), errorConsumer::accept);
         } else {
-            mHttpHelper.aliBuyInvite(coachId, channelId)
+            httpHelper.aliBuyInvite(coachId, channelId)
                     .map(response -> payAliBuyIfSuccess(payHelper, response))
                     .compose(applySchedulers())
-                    .subscribe(response -> showAliBuyMessage(response), mErrorConsumer::accept);
+                    .subscribe(response -> showAliBuyMessage(response), errorConsumer::accept);
         }
     }
 
@@ -95,14 +95,14 @@ public class CoachInvitePresenter extends BasePresenter<CoachListContract.CoachL
     @SuppressLint("CheckResult")
     private void inviteByWeChat(PayHelper payHelper, String coachId, String channelId, String matchId) {
         if (TextUtils.isEmpty(channelId)) {
-            mHttpHelper.wechatVideoInvite(coachId, matchId)
+            httpHelper.wechatVideoInvite(coachId, matchId)
                     .compose(applySchedulers())
-                    .subscribe(bean -> handleWeChatVideoInvite(payHelper, bean), mErrorConsumer::accept);
+                    .subscribe(bean -> handleWeChatVideoInvite(payHelper, bean), errorConsumer::accept);
         }
         else {
-            mHttpHelper.wechatBuyInvite(coachId, channelId)
+            httpHelper.wechatBuyInvite(coachId, channelId)
                     .compose(applySchedulers())
-                    .subscribe(bean -> handleWeChatBuyInvite(payHelper, bean), mErrorConsumer::accept);
+                    .subscribe(bean -> handleWeChatBuyInvite(payHelper, bean), errorConsumer::accept);
         }
     }
 
@@ -111,7 +111,7 @@ public class CoachInvitePresenter extends BasePresenter<CoachListContract.CoachL
             payHelper.payWithWechat(bean);
         }
         else {
-            mView.showMessage(bean.getMsg());
+            view.showToast(bean.getMsg());
         }
     }
 
@@ -120,7 +120,7 @@ public class CoachInvitePresenter extends BasePresenter<CoachListContract.CoachL
             payHelper.payWithWechat(bean);
         }
         else {
-            mView.showMessage(bean.getMsg());
+            view.showToast(bean.getMsg());
         }
     }
 

@@ -46,14 +46,14 @@ public class CoachInvitePresenter2 extends BasePresenter<EmptyView> {
             //视频邀请
             httpHelper.aliVideoInvite(coachId, videoId)
                     .map(result -> payAliVideo(payDialog, result))
-                    .compose(bindLifecycle())
-                    .subscribe(CoachInvitePresenter2::showAliVideoResult, errorHandler::accept);
+                    .compose(applySchedulers())
+                    .subscribe(CoachInvitePresenter2::showAliVideoResult, errorConsumer::accept);
         } else {
             //赛事邀请
             httpHelper.aliBuyInvite(coachId, matchId)
                     .map(data -> payAliBuy(payDialog, data))
-                    .compose(bindLifecycle())
-                    .subscribe(CoachInvitePresenter2::showAliBuyResult, errorHandler::accept);
+                    .compose(applySchedulers())
+                    .subscribe(CoachInvitePresenter2::showAliBuyResult, errorConsumer::accept);
         }
     }
 
@@ -78,13 +78,13 @@ public class CoachInvitePresenter2 extends BasePresenter<EmptyView> {
         if (TextUtils.isEmpty(matchId)) {
             //视频邀请
             httpHelper.wechatVideoInvite(coachId, videoId)
-                    .compose(bindLifecycle())
-                    .subscribe(wpBean -> payWechatVideo(payDialog, wpBean), errorHandler::accept);
+                    .compose(applySchedulers())
+                    .subscribe(wpBean -> payWechatVideo(payDialog, wpBean), errorConsumer::accept);
         } else {
             //赛事邀请
             httpHelper.wechatBuyInvite(coachId, matchId)
-                    .compose(bindLifecycle())
-                    .subscribe(wpBean -> payWechatBuy(payDialog, wpBean), errorHandler::accept);
+                    .compose(applySchedulers())
+                    .subscribe(wpBean -> payWechatBuy(payDialog, wpBean), errorConsumer::accept);
         }
     }
 
@@ -105,8 +105,8 @@ public class CoachInvitePresenter2 extends BasePresenter<EmptyView> {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void detachView() {
+        super.detachView();
         payDialog = null;
     }
 }

@@ -13,7 +13,7 @@ public final class CoachInvitePresenterFactory implements dagger.internal.Factor
   
   public CoachInvitePresenter2 createPresenter() {
     CoachInvitePresenter2 result = new CoachInvitePresenter2();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
   public static CoachInvitePresenter2 newInstance() {

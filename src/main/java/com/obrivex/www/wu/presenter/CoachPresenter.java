@@ -13,24 +13,24 @@ import java.util.List;
 public class CoachPresenter extends BasePresenter<RemarkContract.CoachView> {
     private void onCoachesLoaded(BaseBean baseBean) throws Exception {
         if (baseBean.getStatusCode() == 1) {
-            this.view.showCoaches((List) baseBean.getData());
+            this.view.showInviteList((List) baseBean.getData());
         }
     }
 
     private void onCommentSubmitted(BaseBean baseBean) throws Exception {
-        this.view.showMessage(baseBean.getMsg());
+        this.view.showToast(baseBean.getMsg());
     }
 
     @SuppressLint({"CheckResult"})
     public void loadCoaches(int i2) {
-        this.httpHelper.coachInvited().compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
+        this.httpHelper.coachInvited().compose(applySchedulers()).subscribe((Consumer<BaseBean>) baseBean -> {
             onCoachesLoaded(baseBean);
-        }, (Consumer<Throwable>) ErrorConsumer::accept);
+        }, (Consumer<Throwable>) errorConsumer::accept);
     }
 
     public void submitComment(String str, String str2) {
-        this.httpHelper.commentCompleted(str, str2).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
+        this.httpHelper.commentCompleted(str, str2).compose(applySchedulers()).subscribe((Consumer<BaseBean>) baseBean -> {
             onCommentSubmitted(baseBean);
-        }, (Consumer<Throwable>) ErrorConsumer::accept);
+        }, (Consumer<Throwable>) errorConsumer::accept);
     }
 }

@@ -35,12 +35,12 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
         this.payCallback = payHelper;
 
         if (TextUtils.isEmpty(name)) {
-            view.showMessage("请输入姓名");
+            view.showToast("请输入姓名");
             return;
         }
 
         if (TextUtils.isEmpty(age)) {
-            view.showMessage("请输入年龄");
+            view.showToast("请输入年龄");
             return;
         }
 
@@ -71,7 +71,7 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
 
 
             OssUploader.uploadImagesAsync(coverPaths,"coach")
-                .compose(lifecycleTransformer())
+                .compose(applySchedulers())
                 .subscribe(t -> uploadMatchImages(imgPaths,name,age,heigth,stance,experience,mingshi,areas,intro,payType,t), this::onUploadError);
         } else
         {
@@ -88,7 +88,7 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
         if (paths.size() > 0)
         {
             OssUploader.uploadImagesAsync(paths,"coach")
-                .compose(lifecycleTransformer())
+                .compose(applySchedulers())
                 .subscribe(t -> uploadCoachImages(cover,name,age,heigth,stance,experience,mingshi,areas,intro,imageLists,payType,t), this::onUploadError2);
         } else
         {
@@ -121,9 +121,9 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
     @SuppressLint("CheckResult")
     public void loadCoachStatus()
     {
-        api.application()
-                .compose(lifecycleTransformer())
-                .subscribe(result -> onCoachStatus(result),errorHandler::accept);
+        httpHelper.application()
+                .compose(applySchedulers())
+                .subscribe(result -> onCoachStatus(result),errorConsumer::accept);
     }
 
 
@@ -133,7 +133,7 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
         {
             if (baseBean.getStatusCode() == 1)
             {
-                view.showCoachStatus( (CoachStatusBean) baseBean.getData());
+                view.showAuditStatus( (CoachStatusBean) baseBean.getData());
             }
         }
     }
@@ -144,17 +144,17 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
     {
         if (payType == 0)
         {
-            api.aduitCoach(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
+            httpHelper.aduitCoach(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
                     .map(bean -> applyPayCallback(bean))
-                    .compose(lifecycleTransformer())
+                    .compose(applySchedulers())
                     .doFinally(this::dismissDialog)
-                    .subscribe(bean -> onPayResult(bean),errorHandler::accept);
+                    .subscribe(bean -> onPayResult(bean),errorConsumer::accept);
         } else
         {
-            api.aduitCoachWeChat(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
-                    .compose(lifecycleTransformer())
+            httpHelper.aduitCoachWeChat(experience,name,age,heigth,stance,mingshi,areas,intro,imgs,imgs2)
+                    .compose(applySchedulers())
                     .doFinally(this::dismissWeChatDialog)
-                    .subscribe(result -> onWeChatPayResult(result),errorHandler::accept);
+                    .subscribe(result -> onWeChatPayResult(result),errorConsumer::accept);
         }
     }
 
@@ -178,11 +178,11 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
             if (payBean.getStatusCode() == 1 || payBean.getStatusCode() == 9000)
             {
                 //支付成功
-                view.onPaySuccess();
+                view.showSubmittedDialog();
 
             } else
             {
-                view.showMessage(payBean.getMsg());
+                view.showToast(payBean.getMsg());
             }
         }
     }
@@ -199,7 +199,7 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
             payCallback.payWithWechatPay( (WechatPayBean) result.getData());
         } else
         {
-            view.showMessage(result.getMsg());
+            view.showToast(result.getMsg());
         }
     }
 

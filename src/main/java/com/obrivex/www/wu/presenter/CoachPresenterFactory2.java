@@ -16,7 +16,7 @@ public final class CoachPresenterFactory2 implements Factory<CoachPresenter2> {
 
   public CoachPresenter2 createInstance() {
     CoachPresenter2 instance = new CoachPresenter2();
-    PresenterInjector.inject(instance,httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 

@@ -12,7 +12,7 @@ public class CollectPresenter extends BasePresenter<MallListView> {
 
     public void loadCollect(int page) {
         httpHelper.selCollect(page)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallListBean>> bean) {
@@ -20,7 +20,7 @@ public class CollectPresenter extends BasePresenter<MallListView> {
                     }
 
                     public void handleCollectList(BaseBean<List<MallListBean>> bean) {
-                        view.showLoading(page == 1, true);
+                        view.setRefreshing(page == 1, true);
                         if (bean.getStatusCode() == 1) {
                             view.showMallList(page == 1, bean.getData());
                         }
@@ -28,7 +28,7 @@ public class CollectPresenter extends BasePresenter<MallListView> {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        view.showLoading(page == 1, false);
+                        view.setRefreshing(page == 1, false);
                         super.onError(throwable);
                     }
                 });
@@ -36,7 +36,7 @@ public class CollectPresenter extends BasePresenter<MallListView> {
 
     public void submitCollect(String id, int type, final int position) {
         httpHelper.collect(id, type)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<Object>>(view) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
@@ -47,7 +47,7 @@ public class CollectPresenter extends BasePresenter<MallListView> {
                         if (bean.getStatusCode() == 1) {
                             view.showTotal(position);
                         } else {
-                            view.showMessage(bean.getMsg());
+                            view.showToast(bean.getMsg());
                         }
                     }
 

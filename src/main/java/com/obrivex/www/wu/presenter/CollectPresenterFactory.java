@@ -16,7 +16,7 @@ public final class CollectPresenterFactory implements Factory<CollectPresenter> 
 
   public CollectPresenter createInstance() {
     CollectPresenter result = new CollectPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

@@ -18,7 +18,7 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
      */
     public void loadEntryOrders(final int page)
     {
-        subscribe(api.selEntryOrders(page),new HttpObserver(view)
+        subscribe(httpHelper.selEntryOrders(page),new HttpObserver(view)
         {
 
             @Override
@@ -29,20 +29,20 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
 
             public void handleOrders(final BaseBean<List<ApplyGameOrderBean>> response)
             {
-                view.finishLoading(page == 1,true);
+                view.onRequestFinished(true, page == 1);
                 if (response.getStatusCode() == 1)
                 {
                     view.showOrders( page == 1,response.getData());
                 } else
                 {
-                    view.showMessage(response.getMsg());
+                    view.showToast(response.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.finishLoading(page == 1,false);
+                view.onRequestFinished(false, page == 1);
             }
         });
     }
@@ -50,8 +50,8 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
 
     public void payWithWeChat(PayHelper payHelper,final ApplyGameOrderBean bean)
     {
-        api.orderMatchWeChat(bean.getOrderId())
-                .compose(lifecycleTransformer())
+        httpHelper.orderMatchWeChat(bean.getOrderId())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver(view,true)
                 {
                     @Override
@@ -65,7 +65,7 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
                         if (result.getStatusCode() == 1) {
                             payHelper.payWithWechatPay(result.getData());
                         } else {
-                            view.showMessage(result.getMsg());
+                            view.showToast(result.getMsg());
                         }
                     }
 
@@ -75,9 +75,9 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
 
     public void payWithAliPay(PayHelper payHelper,final ApplyGameOrderBean bean)
     {
-        api.entryMatchAliPay(bean.getOrderId())
+        httpHelper.entryMatchAliPay(bean.getOrderId())
                 .map(bean1 -> applyAliPayResult(payHelper,bean1))
-                .compose(lifecycleTransformer())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver(view,true)
                 {
                     @Override
@@ -90,11 +90,11 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
                     {
                         if (response.getStatusCode() == 1 || response.getStatusCode() == 9000)
                         {
-                            view.showMessage("支付成功");
-                            view.closePage();
+                            view.showToast("支付成功");
+                            view.onPaySuccess();
                         } else
                         {
-                            view.showMessage(response.getMsg());
+                            view.showToast(response.getMsg());
                         }
 
                     }
@@ -113,7 +113,7 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
 
     public void cancelOrder( final  ApplyGameOrderBean order, final int position)
     {
-        subscribe(api.invalidOrder(order.getOrderId()),new HttpObserver(view,true)
+        subscribe(httpHelper.invalidOrder(order.getOrderId()),new HttpObserver(view,true)
         {
             @Override
             public void onSuccess(Object response)
@@ -123,11 +123,11 @@ public class EntryOrderPresenter extends BasePresenter<OrderContract.GameOrderVi
 
             public void  handleCancelResult(final BaseBean<Object> result)
             {
-                view.showMessage(result.getMsg());
+                view.showToast(result.getMsg());
                 if (result.getStatusCode() == 1)
                 {
                     order.setState("invalid");
-                    view.removeOrder(position);
+                    view.markOrderInvalid(position);
                 }
             }
         });

@@ -16,7 +16,7 @@ public final class EntryOrderPresenterFactory implements Factory<EntryOrderPrese
 
   public EntryOrderPresenter createInstance() {
     EntryOrderPresenter instance = new EntryOrderPresenter();
-    PresenterInjector.inject(instance,httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 

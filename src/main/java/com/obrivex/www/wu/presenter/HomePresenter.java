@@ -21,22 +21,23 @@ public class HomePresenter extends BasePresenter<VersionView> {
     public void loadFriends() {
         UserApi service = ApiManager.getInstance().getFilmService(BaseApp.getAppContext());
         FriendDao friendDao = new FriendDao(BaseApp.getAppContext());
-        execute(service.getFriendList(), new HttpObserver<networkModel<ArrayList<Friend>>>(view) {
+        subscribe(service.getFriendList(), new HttpObserver<networkModel<ArrayList<Friend>>>(view) {
             @Override
             public void onSuccess(networkModel<ArrayList<Friend>> result) {
                 saveFriendList(result);
             }
 
             public void saveFriendList(networkModel<ArrayList<Friend>> result){
+                if (result.getStatusCode() != 1) return;
                 ArrayList<Friend> friends = result.getData();
                 friendDao.saveFriends(FriendDB.convertToDb(friends))
-                        .compose(HomePresenter.this.bindLifecycle())
+                        .compose(HomePresenter.this.applySchedulers())
                         .subscribe(this::onFriendsSaved, this::showSaveError
                         );
             }
 
             private void showSaveError(Throwable throwable) throws Exception {
-                LogUtil.logDebug(HomePresenter.this.logTag, throwable.getMessage());
+                LogUtil.logDebug(HomePresenter.this.tag, throwable.getMessage());
             }
 
             private void onFriendsSaved(Boolean saved) throws Exception {
@@ -46,7 +47,7 @@ public class HomePresenter extends BasePresenter<VersionView> {
     }
 
     public void loadVersion() {
-        execute(ApiManager.getInstance().getUserService(BaseApp.getAppContext()).getVersionInfo(), new HttpObserver<BaseBean<VersionBean>>(view) {
+        subscribe(ApiManager.getInstance().getUserService(BaseApp.getAppContext()).getVersionInfo(), new HttpObserver<BaseBean<VersionBean>>(view) {
             @Override
             public void onSuccess(BaseBean<VersionBean> bean) {
                 handleVersion(bean);
@@ -54,7 +55,7 @@ public class HomePresenter extends BasePresenter<VersionView> {
 
             public void handleVersion(BaseBean<VersionBean> bean) {
                 VersionBean newVersion = bean.getData();
-                if (newVersion != null) {
+                if (bean.getStatusCode() == 1 && newVersion != null) {
                     view.showVersion(newVersion);
                 }
             }

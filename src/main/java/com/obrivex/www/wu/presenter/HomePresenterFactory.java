@@ -16,7 +16,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   public HomePresenter createInstance() {
     HomePresenter result = new HomePresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

@@ -17,7 +17,7 @@ public class InvitePresenter extends BasePresenter<PayRemarkOrderContract.View> 
     private void handleInvited(BaseBean result) throws Exception {
         if (result == null) return;
         if (result.getStatusCode() == 1) {
-            view.showInvited((List) result.getData());
+            view.showOrders((List) result.getData());
         }
     }
 }

@@ -16,7 +16,7 @@ public final class MainPresenterFactory implements Factory<AddressPresenter> {
 
   public AddressPresenter createInstance() {
     AddressPresenter result = new AddressPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

@@ -12,7 +12,7 @@ public class MallCommentListPresenter extends BasePresenter<CommentView> {
 
     public void loadMallComments(final int page, String goodsId) {
         httpHelper.mallCommentList(goodsId, page, 10)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<List<MallCommentBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallCommentBean>> bean) {
@@ -24,7 +24,7 @@ public class MallCommentListPresenter extends BasePresenter<CommentView> {
                         if (bean.getStatusCode() == 1) {
                             view.showComments(page == 1, bean.getData());
                         } else {
-                            view.showMessage(bean.getMsg());
+                            view.showToast(bean.getMsg());
                         }
                     }
 

@@ -16,7 +16,7 @@ public final class MallCommentListPresenterFactory implements Factory<MallCommen
 
   public MallCommentListPresenter createInstance() {
     MallCommentListPresenter result = new MallCommentListPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

@@ -9,7 +9,7 @@ public class MallCommentPresenter extends BasePresenter<DoneView>  {
 
     public void submitMallComment(String id, String content, String grade) {
         httpHelper.mallComment(id, content, grade)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<Object>>(view) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
@@ -17,7 +17,7 @@ public class MallCommentPresenter extends BasePresenter<DoneView>  {
                     }
 
                     public void handleCommentResult(BaseBean<Object> bean) {
-                        view.showMessage(bean.getMsg());
+                        view.showToast(bean.getMsg());
                         if (bean.getStatusCode() == 1) {
                             view.onDone();
                         }

@@ -16,7 +16,7 @@ public final class MallCommentPresenterFactory implements Factory<MallCommentPre
 
   public MallCommentPresenter createInstance() {
     MallCommentPresenter result = new MallCommentPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

@@ -6,7 +6,7 @@ import com.obrivex.www.wu.data.model.MallOrderBean;
 import com.obrivex.www.wu.app.contract.OrderInfoContract;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
-public class MallOrderPresenter extends BasePresenter<OrderInfoContract.View> {
+public class MallOrderPresenter extends BasePresenter<OrderInfoContract.View2> {
 
     public void loadOrderDetail(String id){
         httpHelper.orderDetailBean(id)
@@ -40,7 +40,7 @@ public class MallOrderPresenter extends BasePresenter<OrderInfoContract.View> {
                     private void showUpdateResult(BaseBean<Object> result) {
                         MallOrderPresenter.this.view.showToast(result.getMsg());
                         if (result.getStatusCode() == 1) {
-                            MallOrderPresenter.this.view.onOrderStateChanged(bean);
+                            MallOrderPresenter.this.view.onOrderClosed(bean);
                         }
                     }
                 });

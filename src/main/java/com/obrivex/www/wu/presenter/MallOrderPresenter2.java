@@ -10,38 +10,38 @@ import java.util.List;
 
 public class MallOrderPresenter2 extends BasePresenter<SellerOrderContract.MallOrderView> {
     public void loadOrders(int i2, int i3) {
-        this.httpHelper.selOwnList(i2, "", i3, "", 0).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<MallOrderBean>>>(this.view) {
+        this.httpHelper.selOwnList(i2, "", i3, "", 0).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<MallOrderBean>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<List<MallOrderBean>> baseBean) {
                 handleResult(baseBean);
             }
 
             public void handleResult(BaseBean<List<MallOrderBean>> baseBean) {
-                MallOrderPresenter2.this.view.finishLoad(i2 == 1, true);
+                MallOrderPresenter2.this.view.finishRefresh(i2 == 1, true);
                 if (baseBean.getStatusCode() == 1) {
-                    MallOrderPresenter2.this.view.showList(i2 == 1, baseBean.getData());
+                    MallOrderPresenter2.this.view.showOrders(i2 == 1, baseBean.getData());
                 }
             }
 
             @Override
             public void onError(Throwable th) {
-                MallOrderPresenter2.this.view.finishLoad(i2 == 1, false);
+                MallOrderPresenter2.this.view.finishRefresh(i2 == 1, false);
                 super.onError(th);
             }
         });
     }
 
     public void deleteOrder(String str, int i2) {
-        this.httpHelper.delMall(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.delMall(str).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);
             }
 
             public void handleResult(BaseBean<Object> baseBean) {
-                MallOrderPresenter2.this.view.showMessage(baseBean.getMsg());
+                MallOrderPresenter2.this.view.showToast(baseBean.getMsg());
                 if (baseBean.getStatusCode() == 1) {
-                    MallOrderPresenter2.this.view.onOrderDeleted(i2);
+                    MallOrderPresenter2.this.view.removeOrder(i2);
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.obrivex.www.wu.presenter;
 
 import com.obrivex.www.wu.data.api.HttpHelper;
-import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ public final class MallOrderPresenterFactory2 implements Factory<MallOrderPresen
 
     public MallOrderPresenter2 newInstance() {
         MallOrderPresenter2 mallOrderPresenter2 = new MallOrderPresenter2();
-        BasePresenterInjector.injectHttpHelper(mallOrderPresenter2, this.httpHelperProvider.get());
+        PresenterInjector.injectHttpHelper(mallOrderPresenter2, this.httpHelperProvider.get());
         return mallOrderPresenter2;
     }
 

@@ -10,7 +10,7 @@ public class MallPresenter extends BasePresenter<MallItemView> {
 
     public void loadMall(String id) {
         httpHelper.selMall(id)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<MallListBean>>(view, true) {
                     @Override
                     public void onSuccess(BaseBean<MallListBean> bean) {
@@ -21,7 +21,7 @@ public class MallPresenter extends BasePresenter<MallItemView> {
                         if (bean.getStatusCode() == 1) {
                             view.showMallItem(bean.getData());
                         } else {
-                            view.showMessage(bean.getMsg());
+                            view.showToast(bean.getMsg());
                         }
                     }
                 });
@@ -29,7 +29,7 @@ public class MallPresenter extends BasePresenter<MallItemView> {
 
     public void collectItem(String id, final int position) {
         httpHelper.collect(id, position)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<Object>>(view) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
@@ -39,7 +39,7 @@ public class MallPresenter extends BasePresenter<MallItemView> {
                     public void handleCollect(BaseBean<Object> bean) {
                         view.setItemChecked(position, bean.getStatusCode() == 1);
                         if (bean.getStatusCode() != 1) {
-                            view.showMessage(bean.getMsg());
+                            view.showToast(bean.getMsg());
                         }
                     }
 
@@ -53,7 +53,7 @@ public class MallPresenter extends BasePresenter<MallItemView> {
 
     public void addToCart(String id) {
         httpHelper.cart(id, 1)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<Object>>(view, true) {
                     @Override
                     public void onSuccess(BaseBean<Object> bean) {
@@ -61,7 +61,7 @@ public class MallPresenter extends BasePresenter<MallItemView> {
                     }
 
                     public void handleCart(BaseBean<Object> bean) {
-                        view.showMessage(bean.getMsg());
+                        view.showToast(bean.getMsg());
                     }
                 });
     }

@@ -15,7 +15,7 @@ public class MallPresenter2 extends BasePresenter<MallAdvertView> {
      */
     public void loadWares(int pageIndex) {
         httpHelper.selWare(pageIndex,"" , 0, "")
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<List<MallListBean>>>( view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallListBean>> responseBody) {
@@ -41,7 +41,7 @@ public class MallPresenter2 extends BasePresenter<MallAdvertView> {
 
     public void loadAdverts() {
         httpHelper.selAdvert()
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<MallAdvertList>>( view) {
                     @Override
                     public void onSuccess(BaseBean<MallAdvertList> responseBody) {

@@ -16,7 +16,7 @@ public final class MallPresenterFactory implements Factory<MallPresenter> {
 
   public MallPresenter createInstance() {
     MallPresenter result = new MallPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

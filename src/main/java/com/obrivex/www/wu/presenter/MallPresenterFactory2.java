@@ -13,7 +13,7 @@ public final class MallPresenterFactory2 implements dagger.internal.Factory<Mall
   
   public MallPresenter2 createPresenter() {
     MallPresenter2 result = new MallPresenter2();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
   public static MallPresenter2 newInstance() {

@@ -11,7 +11,7 @@ import java.util.List;
 public class MatchBoardPresenter extends BasePresenter<MatchBoardView> {
 
     public void loadMatchBoard(int type, String id, final int page) {
-        execute(httpHelper.organizing(type, page, id),
+        subscribe(httpHelper.organizing(type, page, id),
                 new HttpObserver<BaseBean<List<MatchBoardBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MatchBoardBean>> result) {
@@ -19,13 +19,13 @@ public class MatchBoardPresenter extends BasePresenter<MatchBoardView> {
                     }
 
                     public void handleMatchBoard(BaseBean<List<MatchBoardBean>> baseBean) {
-                        view.showLoading(page == 1, true);
-                        view.showMatchBoard(page == 1, baseBean);
+                        view.setRefreshing(page == 1, true);
+                        view.showBoard(page == 1, baseBean);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        view.showLoading(page == 1, false);
+                        view.setRefreshing(page == 1, false);
                         super.onError(throwable);
                     }
                 });

@@ -16,7 +16,7 @@ public final class MatchBoardPresenterFactory implements Factory<MatchBoardPrese
 
   public MatchBoardPresenter createInstance() {
     MatchBoardPresenter result = new MatchBoardPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

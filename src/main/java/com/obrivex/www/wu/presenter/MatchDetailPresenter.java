@@ -13,7 +13,7 @@ public class MatchDetailPresenter extends BasePresenter<MatchInfoView> {
 
     public void loadMatchDetail(String matchId) {
         httpHelper.selMatchDetail(matchId)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<MatchInfoBean>>(view) {
                     @Override
                     public void onSuccess(BaseBean<MatchInfoBean> bean) {
@@ -21,17 +21,17 @@ public class MatchDetailPresenter extends BasePresenter<MatchInfoView> {
                     }
 
                     public void handleMatchDetail(BaseBean<MatchInfoBean> bean) {
-                        view.showLoading(true, true);
+                        view.setLoadMoreState(true, true);
                         if (bean.getStatusCode() == 1) {
                             view.showMatchInfo(bean.getData());
                         } else {
-                            view.showMessage(bean.getMsg());
+                            view.showToast(bean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        view.showLoading(true, false);
+                        view.setLoadMoreState(true, false);
                         super.onError(throwable);
                     }
                 });
@@ -39,7 +39,7 @@ public class MatchDetailPresenter extends BasePresenter<MatchInfoView> {
 
     public void loadMatchVideos(String matchId) {
         httpHelper.selMatchVideoRecom(matchId)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<List<MatchVideoBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MatchVideoBean>> bean) {

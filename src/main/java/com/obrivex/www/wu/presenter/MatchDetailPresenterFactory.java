@@ -16,7 +16,7 @@ public final class MatchDetailPresenterFactory implements Factory<MatchDetailPre
 
   public MatchDetailPresenter createInstance() {
     MatchDetailPresenter result = new MatchDetailPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

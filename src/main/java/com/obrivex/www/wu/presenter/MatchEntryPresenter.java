@@ -37,23 +37,23 @@ public class MatchEntryPresenter extends BasePresenter<MatchBillContract.MatchEn
   }
 
   private void onWeChatError(Throwable throwable) throws Exception {
-    mView.showMessage(throwable.getMessage());
+    view.showToast(throwable.getMessage());
   }
 
   private void submitWeChatEntry(String matchId, ApplyInfoBean applyInfoBean, List<MatchChargeBean> chargeBean,
                                  final PayHelper payHelper, String[] media) {
 
     String item = buildItemParam(applyInfoBean.getItemBeans());
-    LogUtil.logDebug(TAG, "item===" + item);
+    LogUtil.logDebug(tag, "item===" + item);
     String charge = buildChargeParam(chargeBean);
-    LogUtil.logDebug(TAG, "charge===" + charge);
-    mHttpHelper.entryMatchWeChat(matchId, applyInfoBean.getName(), applyInfoBean.getIDCard(), applyInfoBean.getAge() + ""
+    LogUtil.logDebug(tag, "charge===" + charge);
+    httpHelper.entryMatchWeChat(matchId, applyInfoBean.getName(), applyInfoBean.getIDCard(), applyInfoBean.getAge() + ""
             , applyInfoBean.getSex(), applyInfoBean.getPhone(), applyInfoBean.getAddress(), applyInfoBean.getWeight()
             , item, applyInfoBean.getGroup(), charge, media[0], media[1]
             , media[2], applyInfoBean.getTeamName(), applyInfoBean.getTeamNumber()
             , applyInfoBean.getTeamId(), applyInfoBean.getType())
             .compose(applySchedulers())
-            .subscribe(new HttpObserver(mView, true) {
+            .subscribe(new HttpObserver(view, true) {
               @Override
               public void onSuccess(Object bean) {
                 handleWeChatResult((BaseBean<WechatPayBean>) bean);
@@ -63,7 +63,7 @@ public class MatchEntryPresenter extends BasePresenter<MatchBillContract.MatchEn
                 if (bean.getStatusCode() == 1) {
                   payHelper.payWithWechatPay(bean.getData());
                 } else {
-                  mView.showMessage(bean.getMsg());
+                  view.showToast(bean.getMsg());
                 }
               }
 
@@ -85,24 +85,24 @@ public class MatchEntryPresenter extends BasePresenter<MatchBillContract.MatchEn
   }
 
   private void onAliPayError(Throwable throwable) throws Exception {
-    mView.showMessage(throwable.getMessage());
+    view.showToast(throwable.getMessage());
   }
 
   private void submitAliPayEntry(String matchId, ApplyInfoBean applyInfoBean, List<MatchChargeBean> chargeBean,
                                  PayHelper payHelper, String[] media) {
 
     String item = buildItemParam(applyInfoBean.getItemBeans());
-    LogUtil.logDebug(TAG, "item===" + item);
+    LogUtil.logDebug(tag, "item===" + item);
     String charge = buildChargeParam(chargeBean);
-    LogUtil.logDebug(TAG, "charge===" + charge);
-    mHttpHelper.entryMatchAliPay(matchId, applyInfoBean.getName(), applyInfoBean.getIDCard(), applyInfoBean.getAge() + ""
+    LogUtil.logDebug(tag, "charge===" + charge);
+    httpHelper.entryMatchAliPay(matchId, applyInfoBean.getName(), applyInfoBean.getIDCard(), applyInfoBean.getAge() + ""
             , applyInfoBean.getSex(), applyInfoBean.getPhone(), applyInfoBean.getAddress()
             , applyInfoBean.getWeight(), item, applyInfoBean.getGroup(), charge, media[0], media[1]
             , media[2], applyInfoBean.getTeamName(), applyInfoBean.getTeamNumber()
             , applyInfoBean.getTeamId(), applyInfoBean.getType())
             .map(aliPayBean -> payAliPayIfSuccess(payHelper, aliPayBean))
             .compose(applySchedulers())
-            .subscribe(new HttpObserver(mView, true) {
+            .subscribe(new HttpObserver(view, true) {
               @Override
               public void onSuccess(Object bean) {
                 handleAliPayResult((PayBean) bean);
@@ -110,10 +110,10 @@ public class MatchEntryPresenter extends BasePresenter<MatchBillContract.MatchEn
 
               public void handleAliPayResult(PayBean bean) {
                 if (bean.getStatusCode() == 1 || bean.getStatusCode() == 9000) {
-                  mView.showMessage("支付成功");
-                  mView.onPaySuccess();
+                  view.showToast("支付成功");
+                  view.onPaySuccess();
                 } else {
-                  mView.showMessage(bean.getMsg());
+                  view.showToast(bean.getMsg());
                 }
               }
             });

@@ -20,7 +20,7 @@ public final class MatchEntryPresenterFactory implements Factory<MatchEntryPrese
 
   public MatchEntryPresenter create() {
     MatchEntryPresenter result = new MatchEntryPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

@@ -11,7 +11,7 @@ import java.util.List;
 public class MatchGradePresenter extends BasePresenter<GradeListView> {
 
     public void loadMatchGrades(String id) {
-        execute(httpHelper.selVideoGrades(id),
+        subscribe(httpHelper.selVideoGrades(id),
                 new HttpObserver<BaseBean<List<MatchGradeBean>>>(view, true) {
                     @Override
                     public void onSuccess(BaseBean<List<MatchGradeBean>> bean) {
@@ -22,7 +22,7 @@ public class MatchGradePresenter extends BasePresenter<GradeListView> {
                         if (listBaseBean.getStatusCode() == 1) {
                             view.showGrades(listBaseBean.getData());
                         } else {
-                            view.showMessage(listBaseBean.getMsg());
+                            view.showToast(listBaseBean.getMsg());
                         }
                     }
                 });

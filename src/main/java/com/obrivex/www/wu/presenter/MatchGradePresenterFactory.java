@@ -16,7 +16,7 @@ public final class MatchGradePresenterFactory implements Factory<MatchGradePrese
 
   public MatchGradePresenter createInstance() {
     MatchGradePresenter result = new MatchGradePresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

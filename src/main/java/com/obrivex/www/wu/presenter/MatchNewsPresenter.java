@@ -11,7 +11,7 @@ import java.util.List;
 public class MatchNewsPresenter extends BasePresenter<MatchNewsView> {
 
     public void loadMatchNews(final int page, String id) {
-        execute(httpHelper.showNews(page, id),
+        subscribe(httpHelper.showNews(page, id),
                 new HttpObserver<BaseBean<List<MatchNewsBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MatchNewsBean>> bean) {
@@ -19,16 +19,16 @@ public class MatchNewsPresenter extends BasePresenter<MatchNewsView> {
                     }
 
                     public void handleMatchNews(BaseBean<List<MatchNewsBean>> bean) {
-                        view.showLoading(page == 1, true);
-                        view.showMatchNews(page == 1, bean.getData());
+                        view.onLoadFinished(page == 1, true);
+                        view.showNewsList(page == 1, bean.getData());
                         if (bean.getStatusCode() != 1) {
-                            view.showMessage(bean.getMsg());
+                            view.showToast(bean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        view.showLoading(page == 1, false);
+                        view.onLoadFinished(page == 1, false);
                         super.onError(throwable);
                     }
                 });

@@ -16,7 +16,7 @@ public final class MatchNewsPresenterFactory implements Factory<MatchNewsPresent
 
   public MatchNewsPresenter createInstance() {
     MatchNewsPresenter result = new MatchNewsPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

@@ -1,7 +1,7 @@
 package com.obrivex.www.wu.presenter;
 
 import com.obrivex.www.wu.data.api.HttpHelper;
-import com.obrivex.www.wu.ui.base.BasePresenter_MembersInjector;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ public final class MatchPresenterFactory2
 
     public MatchPresenter createInstance() {
         MatchPresenter presenter = new MatchPresenter();
-        BasePresenter_MembersInjector.injectHttpHelper(presenter, httpHelperProvider.get());
+        PresenterInjector.injectHttpHelper(presenter, httpHelperProvider.get());
         return presenter;
     }
 

@@ -75,7 +75,7 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
 
             private void showUploadFailed()
             {
-                view.showMessage("上传失败");
+                view.showToast("上传失败");
                 view.hideLoading();
             }
         });
@@ -98,7 +98,7 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
                 String imageUrl = endPoint + fileName;
 
                 System.out.println("imageUrl==" + imageUrl);
-                ((Activity) view.getActivity()).runOnUiThread(() -> submitOnUiThread(registrant,payType,videoUrl,imageUrl));
+                ((Activity) view.getContext()).runOnUiThread(() -> submitOnUiThread(registrant,payType,videoUrl,imageUrl));
 
             }
 
@@ -126,10 +126,10 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
         view.hideLoading();
         if (payType == 0)
         {
-            api.matchEntryAliPay(registrant.getType(), registrant.getMatchId()
+            httpHelper.matchEntryAliPay(registrant.getType(), registrant.getMatchId()
                     , registrant.getName(), registrant.getSex(), registrant.getTimeDate(), registrant.getAddress(), registrant.getPhone(), registrant.getTitle(), registrant.getDesc(), cover, video, registrant.getNumber())
                     .map(result -> handlePay(result))
-                    .compose(lifecycleTransformer())
+                    .compose(applySchedulers())
                     .subscribe(new HttpObserver(view,true)
                     {
                         @Override
@@ -147,16 +147,16 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
                                     view.onPaySuccess();
                                 } else
                                 {
-                                    view.showMessage(result.getMsg());
+                                    view.showToast(result.getMsg());
                                 }
                             }
                         }
                     });
         } else
         {
-            api.matchEntryWeChat(registrant.getType(), registrant.getMatchId()
+            httpHelper.matchEntryWeChat(registrant.getType(), registrant.getMatchId()
                     , registrant.getName(), registrant.getSex(), registrant.getTimeDate(), registrant.getAddress(), registrant.getPhone(), registrant.getTitle(), registrant.getDesc(), cover, video, registrant.getNumber())
-                    .compose(lifecycleTransformer())
+                    .compose(applySchedulers())
                     .subscribe(new HttpObserver(view,true)
                     {
                         @Override
@@ -172,7 +172,7 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
                                 payCallback.payWithWechatPay(result.getData());
                             } else
                             {
-                                view.showMessage(result.getMsg());
+                                view.showToast(result.getMsg());
                             }
                         }
                     });
@@ -196,7 +196,7 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
     public String saveVideoFrame(String videoUrl)
     {
 
-        String cacheDir = view.getActivity().getCacheDir().getPath() + "image";
+        String cacheDir = view.getContext().getCacheDir().getPath() + "image";
 
         File dir = new File(cacheDir);
         // 如果指定的路径没有则创建

@@ -16,7 +16,7 @@ public final class MatchRegisterPresenterFactory implements Factory<MatchRegiste
 
   public MatchRegisterPresenter createInstance() {
     MatchRegisterPresenter instance = new MatchRegisterPresenter();
-    PresenterInjector.inject(instance,httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 

@@ -11,9 +11,9 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 public class MatchVideoDetailPresenter extends BasePresenter<MatchVideoDetailContract.MatchVideoDetailView> {
 
   public void loadVideoDetail(String videoId) {
-    mHttpHelper.selMatchVideoDetail(videoId)
+    httpHelper.selMatchVideoDetail(videoId)
             .compose(applySchedulers())
-            .subscribe(new HttpObserver(mView, true) {
+            .subscribe(new HttpObserver(view, true) {
               @Override
               public void onSuccess(Object bean) {
                 handleVideoDetailResult((BaseBean<MatchVideoInfoBean>) bean);
@@ -21,9 +21,9 @@ public class MatchVideoDetailPresenter extends BasePresenter<MatchVideoDetailCon
 
               public void handleVideoDetailResult(BaseBean<MatchVideoInfoBean> bean) {
                 if (bean.getStatusCode() == 1) {
-                  mView.showVideoDetail(bean.getData());
+                  view.showVideoInfo(bean.getData());
                 } else {
-                  mView.showMessage(bean.getMsg());
+                  view.showToast(bean.getMsg());
                 }
               }
             });
@@ -31,9 +31,9 @@ public class MatchVideoDetailPresenter extends BasePresenter<MatchVideoDetailCon
 
   public void toggleZan(String videoId, final int zan) {
     final int isZan = zan == 0 ? 1 : 0;
-    mHttpHelper.matchVideoZan(videoId, isZan)
+    httpHelper.matchVideoZan(videoId, isZan)
             .compose(applySchedulers())
-            .subscribe(new HttpObserver(mView) {
+            .subscribe(new HttpObserver(view) {
               @Override
               public void onSuccess(Object bean) {
                 handleZanResult((BaseBean<MatchVideoZanListBean>) bean);
@@ -41,18 +41,18 @@ public class MatchVideoDetailPresenter extends BasePresenter<MatchVideoDetailCon
 
               public void handleZanResult(BaseBean<MatchVideoZanListBean> bean) {
                 if (bean.getStatusCode() == 1) {
-                  mView.onZanChanged(isZan, bean.getData());
+                  view.onZanChanged(isZan, bean.getData());
                 } else {
-                  mView.showMessage(bean.getMsg());
+                  view.showToast(bean.getMsg());
                 }
               }
             });
   }
 
   public void assistVideo(String assistanceVideoId, ZhuliBean videoBean, final int videoCount) {
-    mHttpHelper.assistance(assistanceVideoId, videoBean.getAssistance())
+    httpHelper.assistance(assistanceVideoId, videoBean.getAssistance())
             .compose(applySchedulers())
-            .subscribe(new HttpObserver(mView) {
+            .subscribe(new HttpObserver(view) {
               @Override
               public void onSuccess(Object bean) {
                 handleAssistResult((BaseBean<Object>) bean);
@@ -60,10 +60,10 @@ public class MatchVideoDetailPresenter extends BasePresenter<MatchVideoDetailCon
 
 
               public void handleAssistResult(BaseBean<Object> bean) {
-                mView.showMessage(bean.getMsg());
+                view.showToast(bean.getMsg());
                 if (bean.getStatusCode() == 1) {
                   videoBean.setNumber(videoBean.getNumber() + 1);
-                  mView.onAssisted(videoCount);
+                  view.refreshZhuli(videoCount);
                 }
 
               }

@@ -20,7 +20,7 @@ public final class MatchVideoDetailPresenterFactory implements Factory<MatchVide
 
   public MatchVideoDetailPresenter create() {
     MatchVideoDetailPresenter result = new MatchVideoDetailPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

@@ -10,27 +10,27 @@ import java.util.List;
 
 public class MatchVideoListPresenter extends BasePresenter<MatchVideoListContract.MatchVideoListView> {
   public void loadMatchVideos(String MatchId, final int page) {
-    mHttpHelper.selMatchVideo(MatchId, page)
+    httpHelper.selMatchVideo(MatchId, page)
             .compose(applySchedulers())
-            .subscribe(new HttpObserver(mView) {
+            .subscribe(new HttpObserver(view) {
               @Override
               public void onSuccess(Object bean) {
                 handleVideoListResult((BaseBean<List<MatchVideoBean>>) bean);
               }
 
               public void handleVideoListResult(BaseBean<List<MatchVideoBean>> bean) {
-                mView.onLoadFinished(page == 1, true);
+                view.finishLoading(page == 1, true);
                 if (bean.getStatusCode() == 1) {
-                  mView.showMatchVideos(page == 1, bean.getData());
+                  view.showVideos(page == 1, bean.getData());
                 } else {
-                  mView.showMessage(bean.getMsg());
+                  view.showToast(bean.getMsg());
                 }
               }
 
               @Override
               public void onError(Throwable e) {
                 super.onError(e);
-                mView.onLoadFinished(page == 1, false);
+                view.finishLoading(page == 1, false);
               }
             });
   }

@@ -20,7 +20,7 @@ public final class MatchVideoListPresenterFactory implements Factory<MatchVideoL
 
   public MatchVideoListPresenter create() {
     MatchVideoListPresenter result = new MatchVideoListPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

@@ -11,7 +11,7 @@ import java.util.List;
 public class MatchVideoPresenter extends BasePresenter<PopularityContract.View> {
 
     public void loadMatchVideo(String matchId, final int page) {
-        addSubscribe(httpHelper.selMatchVideo(matchId, page),
+        subscribe(httpHelper.selMatchVideo(matchId, page),
                 new HttpObserver(view) {
                     @Override
                     public void onSuccess(Object result) {
@@ -19,9 +19,9 @@ public class MatchVideoPresenter extends BasePresenter<PopularityContract.View> 
                     }
 
                     private void showMatchVideo(BaseBean<List<MatchVideoBean>> result) {
-                        MatchVideoPresenter.this.view.finishLoad(page == 1, true);
+                        MatchVideoPresenter.this.view.finishLoading(page == 1, true);
                         if (result.getStatusCode() == 1) {
-                            MatchVideoPresenter.this.view.showMatchVideoList(page == 1, result.getData());
+                            MatchVideoPresenter.this.view.showVideos(page == 1, result.getData());
                         } else {
                             MatchVideoPresenter.this.view.showToast(result.getMsg());
                         }
@@ -30,7 +30,7 @@ public class MatchVideoPresenter extends BasePresenter<PopularityContract.View> 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        MatchVideoPresenter.this.view.finishLoad(page == 1, false);
+                        MatchVideoPresenter.this.view.finishLoading(page == 1, false);
                     }
                 });
     }

@@ -10,7 +10,7 @@ public class MatchVideoReleasePresenter extends BasePresenter<PublishContract.Pu
 
     public void releaseMatchVideo(String title, String desc, String gameId, String video, String start, String end) {
         httpHelper.matchVideoRelease(title, desc, gameId, video, start, end)
-                .compose(bindToLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<Object>>(view, true) {
                     @Override
                     public void onSuccess(BaseBean<Object> result) {

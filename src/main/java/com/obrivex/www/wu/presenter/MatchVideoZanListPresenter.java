@@ -12,26 +12,26 @@ public class MatchVideoZanListPresenter extends BasePresenter<MatchZanListContra
 
 
   public void loadZanList(String videoId) {
-    subscribe(mHttpHelper.matchVideoZanList(videoId),
-            new HttpObserver(mView) {
+    subscribe(httpHelper.matchVideoZanList(videoId),
+            new HttpObserver(view) {
               @Override
               public void onSuccess(Object bean) {
                 handleZanListResult((BaseBean<List<MatchVideoZanListBean>>) bean);
               }
 
               public void handleZanListResult(BaseBean<List<MatchVideoZanListBean>> bean) {
-                mView.onLoadFinished(true, true);
+                view.finishRefresh(true, true);
                 if (bean.getStatusCode() == 1) {
-                  mView.showZanList(bean.getData());
+                  view.showZanList(bean.getData());
                 } else {
-                  mView.showMessage(bean.getMsg());
+                  view.showToast(bean.getMsg());
                 }
               }
 
               @Override
               public void onError(Throwable e) {
                 super.onError(e);
-                mView.onLoadFinished(true, false);
+                view.finishRefresh(true, false);
               }
             });
   }

@@ -20,7 +20,7 @@ public final class MatchVideoZanListPresenterFactory implements Factory<MatchVid
 
   public MatchVideoZanListPresenter create() {
     MatchVideoZanListPresenter result = new MatchVideoZanListPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

@@ -10,22 +10,22 @@ import java.util.List;
 
 public class MediaPartnersPresenter extends BasePresenter<MediaPartnersContract.MediaPartnersView> {
   public void loadMediaPartners(String matchId, final int page) {
-    subscribe(mHttpHelper
+    subscribe(httpHelper
                     .union(matchId, page),
-            new HttpObserver(mView) {
+            new HttpObserver(view) {
               @Override
               public void onSuccess(Object bean) {
                 handleMediaResult((BaseBean<List<MediaPartnersBean>>) bean);
               }
 
               public void handleMediaResult(BaseBean<List<MediaPartnersBean>> bean) {
-                mView.onLoadFinished(page == 1, true);
-                mView.showMediaPartners(page == 1, bean);
+                view.finishLoading(page == 1, true);
+                view.showPartners(page == 1, bean);
               }
 
               @Override
               public void onError(Throwable e) {
-                mView.onLoadFinished(page == 1, false);
+                view.finishLoading(page == 1, false);
                 super.onError(e);
               }
             });

@@ -20,7 +20,7 @@ public final class MediaPartnersPresenterFactory implements Factory<MediaPartner
 
   public MediaPartnersPresenter create() {
     MediaPartnersPresenter result = new MediaPartnersPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

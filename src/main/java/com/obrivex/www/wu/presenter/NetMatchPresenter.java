@@ -12,7 +12,7 @@ import java.util.List;
 public class NetMatchPresenter extends BasePresenter<NetMatchContract.NetMatchView> {
 
     public void loadMatchDetail(String matchId) {
-        addSubscribe(httpHelper.selMatchDetail(matchId),
+        subscribe(httpHelper.selMatchDetail(matchId),
                 new HttpObserver(view, true) {
                     @Override
                     public void onSuccess(Object result) {
@@ -30,7 +30,7 @@ public class NetMatchPresenter extends BasePresenter<NetMatchContract.NetMatchVi
     }
 
     public void loadMatchVideos(String matchId) {
-        addSubscribe(httpHelper.selNetMatchVideos(matchId),
+        subscribe(httpHelper.selNetMatchVideos(matchId),
                 new HttpObserver(view) {
                     @Override
                     public void onSuccess(Object result) {
@@ -38,15 +38,15 @@ public class NetMatchPresenter extends BasePresenter<NetMatchContract.NetMatchVi
                     }
 
                     private void showMatchVideos(BaseBean<List<NetMatchVideoBean>> result) {
-                        NetMatchPresenter.this.view.finishLoad(true, true);
+                        NetMatchPresenter.this.view.finishRefresh(true, true);
                         if (result.getStatusCode() == 1) {
-                            NetMatchPresenter.this.view.showNetMatchVideos(result.getData());
+                            NetMatchPresenter.this.view.showVideos(result.getData());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        NetMatchPresenter.this.view.finishLoad(true, false);
+                        NetMatchPresenter.this.view.finishRefresh(true, false);
                         super.onError(t);
                     }
                 });

@@ -20,7 +20,7 @@ public final class NoopPresenterFactory implements Factory<NoopPresenter> {
 
   public NoopPresenter create() {
     NoopPresenter result = new NoopPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

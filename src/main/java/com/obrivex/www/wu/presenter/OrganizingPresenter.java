@@ -8,10 +8,10 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;
 
-public class OrganizingPresenter extends BasePresenter<OrganizingContract.View> {
+public class OrganizingPresenter extends BasePresenter<OrganizingContract.View2> {
 
     public void loadOrganizing(final int page) {
-        addSubscribe(httpHelper.organizing(page),
+        subscribe(httpHelper.organizing(page),
                 new HttpObserver(view) {
                     @Override
                     public void onSuccess(Object result) {
@@ -19,17 +19,17 @@ public class OrganizingPresenter extends BasePresenter<OrganizingContract.View> 
                     }
 
                     private void showOrganizing(BaseBean<List<OrganizingBean>> result) {
-                        OrganizingPresenter.this.view.finishLoad(page == 1, true);
+                        OrganizingPresenter.this.view.finishLoading(page == 1, true);
                         if (result.getStatusCode() == 1) {
-                            OrganizingPresenter.this.view.showOrganizingList(page == 1, result.getData());
+                            OrganizingPresenter.this.view.showList(page == 1, result.getData());
                         } else {
-                            OrganizingPresenter.this.handleFailure(result);
+                            OrganizingPresenter.this.handleResult(result);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        OrganizingPresenter.this.view.finishLoad(page == 1, false);
+                        OrganizingPresenter.this.view.finishLoading(page == 1, false);
                         super.onError(t);
                     }
                 });

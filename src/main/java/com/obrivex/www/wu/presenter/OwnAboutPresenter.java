@@ -10,9 +10,9 @@ public class OwnAboutPresenter extends BasePresenter<MyFriendCircleContract.MyFr
 
 
   public void loadOwnAbout(int page, String userId) {
-    subscribe(mHttpHelper
+    subscribe(httpHelper
                     .selectOwn(page, userId),
-            new HttpObserver(mView) {
+            new HttpObserver(view) {
               @Override
               public void onSuccess(Object bean) {
                 handleOwnAboutResult((BaseBean<OneAboutBean>) bean);
@@ -20,18 +20,18 @@ public class OwnAboutPresenter extends BasePresenter<MyFriendCircleContract.MyFr
 
               public void handleOwnAboutResult(BaseBean<OneAboutBean> oneAboutBeanBaseBean) {
 
-                mView.onLoadFinished(page == 1, true);
+                view.finishRefresh(page == 1, true);
                 if (oneAboutBeanBaseBean.getStatusCode() == 1) {
-                  mView.showOwnAbout(page, oneAboutBeanBaseBean.getData());
+                  view.showAbout(page, oneAboutBeanBaseBean.getData());
                 } else {
-                  mView.showMessage(oneAboutBeanBaseBean.getMsg());
+                  view.showToast(oneAboutBeanBaseBean.getMsg());
                 }
               }
 
               @Override
               public void onError(Throwable e) {
                 super.onError(e);
-                mView.onLoadFinished(page == 1, false);
+                view.finishRefresh(page == 1, false);
               }
             });
   }

@@ -20,7 +20,7 @@ public final class OwnAboutPresenterFactory implements Factory<OwnAboutPresenter
 
   public OwnAboutPresenter create() {
     OwnAboutPresenter result = new OwnAboutPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

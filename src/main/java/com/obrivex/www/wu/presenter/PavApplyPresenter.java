@@ -24,7 +24,7 @@ import java.util.List;
 public class PavApplyPresenter extends BasePresenter<ApplyQGContract.ApplyQGView> {
 
     @SuppressLint("CheckResult")
-    public void uploadImagesAndApply(final String playerGroup, final String teamGroup, final String honour, final String content,final String province,final String city,List<LocalMedia> images,String areaName)
+    public void submitPavApply(final String playerGroup, final String teamGroup, final String honour, final String content,final String province,final String city,List<LocalMedia> images,String areaName)
     {
         view.showLoading();
         List<String> imagePaths = new ArrayList<>();
@@ -41,7 +41,7 @@ public class PavApplyPresenter extends BasePresenter<ApplyQGContract.ApplyQGView
         }
 
         OssUploader.uploadImagesAsync(imagePaths,"quanguan")
-                .compose(lifecycleTransformer())
+                .compose(applySchedulers())
                 .subscribe(t -> uploadFileAndApply(areaName,playerGroup,teamGroup,honour,content,province,city,t), e -> onError(e));
     }
 
@@ -80,10 +80,10 @@ public class PavApplyPresenter extends BasePresenter<ApplyQGContract.ApplyQGView
     @SuppressLint("CheckResult")
     private void submitPavApply(String playerGroup, String teamGroup, String honour, String content, String province, String city,String imageLists,String logo)
     {
-        api.pavApply(playerGroup,teamGroup,honour,content,province,city,imageLists,logo)
-                .compose(lifecycleTransformer())
+        httpHelper.pavApply(playerGroup,teamGroup,honour,content,province,city,imageLists,logo)
+                .compose(applySchedulers())
                 .doFinally(this::hideProgress)
-                .subscribe( result -> onApplyResult(result),errorConsumer());
+                .subscribe( result -> onApplyResult(result),errorConsumer);
     }
 
     private void hideProgress() throws Exception{
@@ -95,7 +95,7 @@ public class PavApplyPresenter extends BasePresenter<ApplyQGContract.ApplyQGView
         if (result.getStatusCode() == 1)
         {
             ToastUtil.show(result.getMsg());
-            view.onApplySuccess();
+            view.clearForm();
         } else
         {
             view.showError(new AppException(result.getMsg()));

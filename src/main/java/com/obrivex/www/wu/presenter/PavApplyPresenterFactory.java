@@ -13,7 +13,7 @@ public final class PavApplyPresenterFactory implements dagger.internal.Factory<P
   
   public PavApplyPresenter createPresenter() {
     PavApplyPresenter result = new PavApplyPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
   public static PavApplyPresenter newInstance() {

@@ -17,7 +17,7 @@ import java.util.List;
 public class PavilionPresenter extends BasePresenter<CityContract.CityView> {
     private void onPavilionsFound(BaseBean baseBean) throws Exception {
         if (baseBean.getStatusCode() == 1) {
-            this.view.showPavilions((List) baseBean.getData());
+            this.view.setCityList((List) baseBean.getData());
         } else {
             this.view.showError(new AppException(baseBean.getMsg()));
         }
@@ -25,12 +25,12 @@ public class PavilionPresenter extends BasePresenter<CityContract.CityView> {
 
     @SuppressLint({"CheckResult"})
     public void loadPavilionsByLocation(AMapLocation aMapLocation) {
-        this.httpHelper.pavFind(aMapLocation.getProvince()).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> onPavilionsFound(baseBean), errorConsumer());
+        this.httpHelper.pavFind(aMapLocation.getProvince()).compose(applySchedulers()).subscribe((Consumer<BaseBean>) baseBean -> onPavilionsFound(baseBean), errorConsumer);
     }
 
     @SuppressLint({"CheckResult"})
     public void loadPavilions(String str) {
-        this.httpHelper.pavilions(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<MapCityBean>>>(this.view, false) {
+        this.httpHelper.pavilions(str).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<MapCityBean>>>(this.view, false) {
             @Override
             public void onSuccess(BaseBean<List<MapCityBean>> baseBean) {
                 handleResult(baseBean);
@@ -38,7 +38,7 @@ public class PavilionPresenter extends BasePresenter<CityContract.CityView> {
 
             public void handleResult(BaseBean<List<MapCityBean>> baseBean) {
                 if (baseBean.getStatusCode() == 1) {
-                    PavilionPresenter.this.view.showCities(baseBean.getData());
+                    PavilionPresenter.this.view.showCityMarkers(baseBean.getData());
                 } else {
                     PavilionPresenter.this.view.showError(new AppException(baseBean.getMsg()));
                 }

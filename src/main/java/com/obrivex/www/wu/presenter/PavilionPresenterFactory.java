@@ -1,7 +1,7 @@
 package com.obrivex.www.wu.presenter;
 
 import com.obrivex.www.wu.data.api.HttpHelper;
-import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ public final class PavilionPresenterFactory implements Factory<PavilionPresenter
 
     public PavilionPresenter newInstance() {
         PavilionPresenter pavilionPresenter = new PavilionPresenter();
-        BasePresenterInjector.injectHttpHelper(pavilionPresenter, this.httpHelperProvider.get());
+        PresenterInjector.injectHttpHelper(pavilionPresenter, this.httpHelperProvider.get());
         return pavilionPresenter;
     }
 

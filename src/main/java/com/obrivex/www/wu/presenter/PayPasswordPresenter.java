@@ -6,7 +6,7 @@ import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.app.contract.PayPasswordContract;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
-public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View> {
+public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View2> {
 
     /**
      * 设置支付密码
@@ -27,7 +27,7 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View
     private void handlePasswordResult(String password, BaseBean bean) throws Exception {
         view.showToast(bean.getMsg());
         if (bean.getStatusCode() == 1) {
-            view.onPayPasswordSet(password);
+            view.onPasswordSet(password);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class PlaceholderPresenterFactory implements dagger.internal.Factor
   
   public PlaceholderPresenter createPresenter() {
     PlaceholderPresenter result = new PlaceholderPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
   public static PlaceholderPresenter newInstance() {

@@ -25,28 +25,28 @@ import com.obrivex.www.wu.ui.util.PayHelper;
 
 public class PublishRatePresenter extends BasePresenter<PublishRateContract.PublishRateView> {
 
-    public void uploadVideo(PayHelper payHelper, int payType, PublishRateBean bean) {
+    public void pay(PayHelper payHelper, int payType, PublishRateBean bean) {
         this.payHelper = payHelper;
         view.showLoading();
         ResumableVideoUploader.create().uploadVideo(bean.getVideo().getPath(), "match", new ResumableVideoUploader.ResumableUploadCallback() {
             @Override
             public void onProgress2(ResumableUploadRequest request, long currentSize, long totalSize) {
-                LogUtil.logDebug(logTag, "onProgress = currentSize==" + currentSize + "totalSize==" + totalSize);
+                LogUtil.logDebug(tag, "onProgress = currentSize==" + currentSize + "totalSize==" + totalSize);
                 int progress = (int) (100 * currentSize / totalSize);
-                LogUtil.logDebug(logTag, "progress" + progress);
+                LogUtil.logDebug(tag, "progress" + progress);
             }
 
             @Override
             public void onUploadSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                 System.out.println("当前线程为==" + Thread.currentThread().getName());
-                LogUtil.logDebug(logTag, "onSuccess==" + request.getObjectKey());
+                LogUtil.logDebug(tag, "onSuccess==" + request.getObjectKey());
                 String videoPath = "http://media.example/" + request.getObjectKey();
                 uploadCoverImage(bean, payType, videoPath);
             }
 
             @Override
             public void onUploadFailed(ResumableUploadRequest request, ClientException clientException, ServiceException serviceException) {
-                view.showMessage("上传失败");
+                view.showToast("上传失败");
                 view.hideLoading();
             }
         });
@@ -54,7 +54,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
     }
 
     private void uploadCoverImage(PublishRateBean bean, int payType, String videoPath) {
-        String content = getFileContent(bean.getVideo().getPath());
+        String content = saveVideoFrame(bean.getVideo().getPath());
         String fileName = "image/upload_" + System.currentTimeMillis() + ".jpg";
         PutObjectRequest put = new PutObjectRequest("example-bucket", fileName, content);
 
@@ -72,7 +72,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
             public void onImageUploaded(PutObjectRequest request, PutObjectResult result) {
                 String imageUrl = "http://media.example/" + fileName;
                 System.out.println("imageUrl==" + imageUrl);
-                ((Activity) view.getActivity()).runOnUiThread(() -> {
+                ((Activity) view.getContext()).runOnUiThread(() -> {
                     publishRate(bean, payType, videoPath, imageUrl);
                 });
 
@@ -95,7 +95,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
                     bean.getSex(), bean.getTimeDate(), bean.getQuanZhong(), bean.getTaoLu(),
                     bean.getAddress(), bean.getPhone(), bean.getTitle(), bean.getDesc(), imageUrl, videoPath, bean.getIdCard())
                     .map(this::handlePayResult)
-                    .compose(bindToLifecycle())
+                    .compose(applySchedulers())
                     .subscribe(new HttpObserver<PayBean>(view, true) {
                         @Override
                         public void onSuccess(PayBean result) {
@@ -107,7 +107,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
                                 if (payBean.getStatusCode() == 1 || payBean.getStatusCode() == 9000) {
                                     view.finish();
                                 } else {
-                                    view.showMessage(payBean.getMsg());
+                                    view.showToast(payBean.getMsg());
                                 }
                             }
                         }
@@ -116,7 +116,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
             httpHelper.rateEntryWeChat(bean.getRateId(), bean.getName(),
                     bean.getSex(), bean.getTimeDate(), bean.getQuanZhong(), bean.getTaoLu(),
                     bean.getAddress(), bean.getPhone(), bean.getTitle(), bean.getDesc(), imageUrl, videoPath, bean.getIdCard())
-                    .compose(bindToLifecycle())
+                    .compose(applySchedulers())
                     .subscribe(new HttpObserver<BaseBean<WechatPayBean>>(view, true) {
                         @Override
                         public void onSuccess(BaseBean<WechatPayBean> result) {
@@ -127,7 +127,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
                             if (baseBean.getStatusCode() == 1) {
                                 payHelper.payWithWechatPay(baseBean.getData());
                             } else {
-                                view.showMessage(baseBean.getMsg());
+                                view.showToast(baseBean.getMsg());
                             }
                         }
                     });

@@ -10,13 +10,13 @@ import java.util.List;
 
 public class RankPresenter extends BasePresenter<RemarkVoteContract.RankView> {
     public void loadRank(int num, String str) {
-        this.httpHelper.selRank(str, num).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
+        this.httpHelper.selRank(str, num).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
             public void handleResult(BaseBean<List<VoteBean>> baseBean) {
-                RankPresenter.this.view.finishLoad(num == 1, true);
+                RankPresenter.this.view.finishRefresh(num == 1, true);
                 if (baseBean.getStatusCode() == 1) {
-                    RankPresenter.this.view.showList(num == 1, baseBean.getData());
+                    RankPresenter.this.view.showVoteList(num == 1, baseBean.getData());
                 } else {
-                    RankPresenter.this.view.showMessage(baseBean.getMsg());
+                    RankPresenter.this.view.showToast(baseBean.getMsg());
                 }
             }
 
@@ -27,7 +27,7 @@ public class RankPresenter extends BasePresenter<RemarkVoteContract.RankView> {
 
             @Override
             public void onError(Throwable th) {
-                RankPresenter.this.view.finishLoad(num == 1, true);
+                RankPresenter.this.view.finishRefresh(num == 1, true);
                 super.onError(th);
             }
         });

@@ -18,7 +18,7 @@ public class RateGradesListPresenter extends BasePresenter<RateGradesListContrac
             }
 
             public void onGradesLoaded(BaseBean<List<MatchGradeBean>> result) {
-                view.finishRefresh(true, true);
+                view.finishLoad(true, true);
                 if (result.getStatusCode() == 1) {
                     view.setData(result.getData());
                 }
@@ -26,7 +26,7 @@ public class RateGradesListPresenter extends BasePresenter<RateGradesListContrac
 
             @Override
             public void onError(Throwable throwable) {
-                view.finishRefresh(true, false);
+                view.finishLoad(true, false);
                 super.onError(throwable);
             }
         });

@@ -23,7 +23,7 @@ public class RateListPresenter extends BasePresenter<RateContract.RateView> {
                 if (result.getStatusCode() == 1) {
                     view.showRateList(result.getData());
                 } else {
-                    handleError(result);
+                    handleResult(result);
                 }
             }
 
@@ -46,7 +46,7 @@ public class RateListPresenter extends BasePresenter<RateContract.RateView> {
                 if (result.getStatusCode() == 1) {
                     view.showPoster(result.getData());
                 } else {
-                    handleError(result);
+                    handleResult(result);
                 }
             }
         });

@@ -15,8 +15,8 @@ public class RateVideoGradePresenter extends BasePresenter<RateVideoGradeContrac
             }
 
             public void onGradeResult(BaseBean<Object> result) {
-                view.showMessage(result.getMsg());
-                view.showGradeResult(result);
+                view.showToast(result.getMsg());
+                if (result.getStatusCode() == 1) view.onGradeSuccess(result);
             }
         });
     }

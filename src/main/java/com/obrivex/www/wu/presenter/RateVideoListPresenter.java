@@ -22,7 +22,7 @@ public class RateVideoListPresenter extends BasePresenter<RateVideoContract.View
                 if (result.getStatusCode() == 1) {
                     view.showRateList(page == 1, result.getData());
                 } else {
-                    handleError(result);
+                    handleResult(result);
                 }
             }
 

@@ -17,9 +17,9 @@ public class RateVideoPresenter extends BasePresenter<RateVideoContract.View2> {
 
             public void onRateVideoLoaded(BaseBean<RateInfoBean> result) {
                 if (result.getStatusCode() == 1) {
-                    view.showRateVideo(result.getData());
+                    view.onRateInfoLoaded(result.getData());
                 } else {
-                    handleError(result);
+                    handleResult(result);
                 }
             }
         });
@@ -34,7 +34,7 @@ public class RateVideoPresenter extends BasePresenter<RateVideoContract.View2> {
 
             public void onLikeResult(BaseBean<Object> result) {
                 if (result.getStatusCode() == 1) {
-                    view.showLikeCount(likeCount);
+                    view.onZanResult(likeCount);
                 }
             }
         });

@@ -31,18 +31,18 @@ public class ReleaseMatchPresenter extends BasePresenter<PublishGameContract.Pub
     @SuppressLint("CheckResult")
     private void callReleaseMatch(String startTime, String text, String video, String title, String desc, String renshu, String vote_time_start, String vote_time_end, String id, String code) {
         httpHelper.releaseMatch(startTime, text, video, title, desc, renshu, vote_time_start, vote_time_end, id, code)
-                .compose(bindToLifecycle())
+                .compose(applySchedulers())
                 .subscribe(this::onReleaseResult, this::onReleaseError);
     }
 
     private void onReleaseResult(BaseBean baseBean) throws Exception {
-        view.showMessage(baseBean.getMsg());
+        view.showToast(baseBean.getMsg());
         if (baseBean.getStatusCode() == 1) view.finish();
         view.hideLoading();
     }
 
     private void onReleaseError(Throwable throwable) throws Exception {
         view.hideLoading();
-        view.showMessage(throwable.getMessage());
+        view.showToast(throwable.getMessage());
     }
 }

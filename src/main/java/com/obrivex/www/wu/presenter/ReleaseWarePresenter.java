@@ -44,14 +44,14 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
         if (!coverImageUrl.startsWith("http")) {
             OssUploader.uploadFile("mall", coverImageUrl, new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(PutObjectRequest request, OSSResult result, int code) {
+                public void onUploadSuccess(PutObjectRequest request, OSSResult result, int code) {
                     ReleaseWarePresenter.this.coverImageUrl = request.getBucketName();
                     imageUrls.clear();
                     uploadImages(images, 0);
                 }
 
                 @Override
-                public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException, int code) {
+                public void onUploadFailed(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException, int code) {
                     ReleaseWarePresenter.this.view.hideLoading();
                     if (clientExcepion != null && clientExcepion.getMessage() != null) {
                         ReleaseWarePresenter.this.view.showToast(clientExcepion.getMessage());
@@ -78,7 +78,7 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
 
                     private void showMallList(BaseBean<MallListBean> result) {
                         if (result.getStatusCode() == 1) {
-                            ReleaseWarePresenter.this.view.showMall(result.getData());
+                            ReleaseWarePresenter.this.view.fillForm(result.getData());
                         } else {
                             ReleaseWarePresenter.this.view.showToast(result.getMsg());
                         }
@@ -90,7 +90,7 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
      * 上传图片
      */
     private void uploadImages(final List<LocalMedia> images, final int index) {
-        Log.d(TAG, "index===" + index);
+        Log.d(tag, "index===" + index);
         if (images == null || index >= images.size()) {
             submitRelease();
             return;
@@ -103,14 +103,14 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
         }
         OssUploader.uploadFile("mall", path, new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess(PutObjectRequest request, OSSResult result, int code) {
+            public void onUploadSuccess(PutObjectRequest request, OSSResult result, int code) {
                 String objKey = request.getBucketName();
                 imageUrls.add(objKey);
                 uploadImages(images, index + 1);
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException, int code) {
+            public void onUploadFailed(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException, int code) {
                 if (clientExcepion != null && clientExcepion.getMessage() != null) {
                     ReleaseWarePresenter.this.view.showToast(clientExcepion.getMessage());
                 } else {
@@ -125,7 +125,7 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
      */
     private void submitRelease() {
         String jsonList = GsonHelper.listToJson(imageUrls);
-        Log.d(TAG, "jsonList==" + (jsonList == null ? "" : jsonList));
+        Log.d(tag, "jsonList==" + (jsonList == null ? "" : jsonList));
         httpHelper.releaseWare(wareName, wareDesc, coverImageUrl, price, originalPrice, category, brand, stock, location, jsonList, quantity, remark)
                 .compose(applySchedulers())
                 .subscribe(new HttpObserver(view) {
@@ -138,7 +138,7 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
                         ReleaseWarePresenter.this.view.hideLoading();
                         ReleaseWarePresenter.this.view.showToast(result.getMsg());
                         if (result.getStatusCode() == 1) {
-                            ReleaseWarePresenter.this.view.onReleaseSuccess();
+                            ReleaseWarePresenter.this.view.onPublishSuccess();
                         }
                     }
 

@@ -18,7 +18,11 @@ public class SectPresenter extends BasePresenter<HotKeywordsView> {
                 onSectsLoaded(responseBody);
             }
             public void onSectsLoaded(BaseBean<List<String>> responseBody) {
-                SectPresenter.this.view.showKeywords(responseBody);
+                if (responseBody.getStatusCode() == 1) {
+                    SectPresenter.this.view.showKeywords(responseBody);
+                } else {
+                    SectPresenter.this.view.showToast(responseBody.getMsg());
+                }
             }
         });
     }

@@ -13,7 +13,7 @@ public final class SectPresenterFactory implements dagger.internal.Factory<SectP
   
   public SectPresenter createPresenter() {
     SectPresenter result = new SectPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
   public static SectPresenter newInstance() {

@@ -12,7 +12,7 @@ public class SharePresenter extends BasePresenter<ShareContract.ShareView> {
     }
 
     private void onShareResult(BaseBean baseBean) throws Exception {
-        this.view.showMessage(baseBean.getMsg());
+        this.view.showToast(baseBean.getMsg());
         if (baseBean.getStatusCode() == 1) {
             this.view.onShared();
         }
@@ -22,8 +22,8 @@ public class SharePresenter extends BasePresenter<ShareContract.ShareView> {
         this.view.showLoading();
         this.httpHelper.share(str, str2, str3, i2, str4).doFinally(() -> {
             onShareFinished();
-        }).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
+        }).compose(applySchedulers()).subscribe((Consumer<BaseBean>) baseBean -> {
             onShareResult(baseBean);
-        }, (Consumer<Throwable>) ErrorConsumer::accept);
+        }, (Consumer<Throwable>) errorConsumer::accept);
     }
 }

@@ -1,11 +1,12 @@
 package com.obrivex.www.wu.presenter;
 
 import com.obrivex.www.wu.ui.base.BasePresenter;
+import com.obrivex.www.wu.ui.base.BaseView;
 
-public class StubPresenter extends BasePresenter<Object> {
+public class StubPresenter extends BasePresenter<BaseView> {
     public StubPresenter() {
     }
 
-    public void onResult(String message) {
+    public void loadMatchInfo(String matchId) {
     }
 }

@@ -16,7 +16,7 @@ public final class StubPresenterFactory implements Factory<StubPresenter> {
 
   public StubPresenter createInstance() {
     StubPresenter instance = new StubPresenter();
-    PresenterInjector.inject(instance,httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 

@@ -7,9 +7,5 @@ public interface VideoGradeContract {
 
     public interface VideoGradeView extends BaseView {
         void showResult(BaseBean<Object> baseBean);
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -13,7 +13,7 @@ public class VideoGradePresenter extends BasePresenter<VideoGradeContract.VideoG
             }
 
             public void handleResult(BaseBean<Object> baseBean) {
-                VideoGradePresenter.this.view.showMessage(baseBean.getMsg());
+                VideoGradePresenter.this.view.showToast(baseBean.getMsg());
                 VideoGradePresenter.this.view.showResult(baseBean);
             }
         });

@@ -1,7 +1,7 @@
 package com.obrivex.www.wu.presenter;
 
 import com.obrivex.www.wu.data.api.HttpHelper;
-import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ public final class VideoGradePresenterFactory implements Factory<VideoGradePrese
 
     public VideoGradePresenter newInstance() {
         VideoGradePresenter videoGradePresenter = new VideoGradePresenter();
-        BasePresenterInjector.injectHttpHelper(videoGradePresenter, this.httpHelperProvider.get());
+        PresenterInjector.injectHttpHelper(videoGradePresenter, this.httpHelperProvider.get());
         return videoGradePresenter;
     }
 

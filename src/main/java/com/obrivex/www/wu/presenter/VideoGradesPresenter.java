@@ -18,17 +18,17 @@ public class VideoGradesPresenter extends BasePresenter<RateGradesContract.Grade
             }
 
             public void onGradesLoaded(BaseBean<List<RateGradesBean>> result) {
-                view.finishRefresh(page == 1, true);
+                view.finishLoad(page == 1, true);
                 if (result.getStatusCode() == 1) {
-                    view.showGrades(page == 1, result.getData());
+                    view.setGrades(page == 1, result.getData());
                 } else {
-                    handleError(result);
+                    handleResult(result);
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                view.finishRefresh(page == 1, false);
+                view.finishLoad(page == 1, false);
                 super.onError(throwable);
             }
         });

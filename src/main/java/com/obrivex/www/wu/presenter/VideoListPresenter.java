@@ -10,26 +10,26 @@ import java.util.List;
 
 public class VideoListPresenter extends BasePresenter<MatchVideoContract.MatchVideoSearchView> {
   public void loadVideoList(String matchId, final int page, final int matchItemId, String key) {
-    subscribe(mHttpHelper
+    subscribe(httpHelper
                     .selVideoList(matchId, page, matchItemId, key),
-            new HttpObserver(mView, true) {
+            new HttpObserver(view, true) {
               @Override
               public void onSuccess(Object bean) {
                 handleVideoListResult((BaseBean<List<NetMatchVideoBean>>) bean);
               }
 
               public void handleVideoListResult(BaseBean<List<NetMatchVideoBean>> bean) {
-                mView.onLoadFinished(page == 1, true);
+                view.finishLoading(page == 1, true);
                 if (bean.getStatusCode() == 1) {
-                  mView.showVideoList(page == 1, bean.getData());
+                  view.showVideos(page == 1, bean.getData());
                 } else {
-                  mView.showMessage(bean.getMsg());
+                  view.showToast(bean.getMsg());
                 }
               }
 
               @Override
               public void onError(Throwable e) {
-                mView.onLoadFinished(page == 1, false);
+                view.finishLoading(page == 1, false);
                 super.onError(e);
               }
             });

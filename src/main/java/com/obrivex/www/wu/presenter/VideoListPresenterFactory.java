@@ -20,7 +20,7 @@ public final class VideoListPresenterFactory implements Factory<VideoListPresent
 
   public VideoListPresenter create() {
     VideoListPresenter result = new VideoListPresenter();
-    PresenterInjector.injectMHttpHelper(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
 
     return result;
   }

@@ -11,7 +11,7 @@ import java.util.List;
 public class VideoOrderPresenter extends BasePresenter<PayVideoOrderContract.View> {
 
     public void loadVideoOrders(final int page) {
-        addSubscribe(httpHelper.selVideoOrders(page),
+        subscribe(httpHelper.selVideoOrders(page),
                 new HttpObserver(view) {
                     @Override
                     public void onSuccess(Object result) {
@@ -19,9 +19,9 @@ public class VideoOrderPresenter extends BasePresenter<PayVideoOrderContract.Vie
                     }
 
                     private void showVideoOrders(BaseBean<List<PayVideoBean>> result) {
-                        VideoOrderPresenter.this.view.finishLoad(page == 1, true);
+                        VideoOrderPresenter.this.view.finishLoading(page == 1, true);
                         if (result.getStatusCode() == 1) {
-                            VideoOrderPresenter.this.view.showVideoOrderList(page == 1, result.getData());
+                            VideoOrderPresenter.this.view.showVideos(page == 1, result.getData());
                         } else {
                             VideoOrderPresenter.this.view.showToast(result.getMsg());
                         }
@@ -29,7 +29,7 @@ public class VideoOrderPresenter extends BasePresenter<PayVideoOrderContract.Vie
 
                     @Override
                     public void onError(Throwable t) {
-                        VideoOrderPresenter.this.view.finishLoad(page == 1, false);
+                        VideoOrderPresenter.this.view.finishLoading(page == 1, false);
                         super.onError(t);
                     }
                 });

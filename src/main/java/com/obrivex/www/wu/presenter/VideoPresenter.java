@@ -11,7 +11,7 @@ import java.util.List;
 public class VideoPresenter extends BasePresenter<NetVideoContract.NetVideoView> {
 
     public void zanVideo(String id, int index, int type) {
-        addSubscribe(httpHelper.videoZan(id, index),
+        subscribe(httpHelper.videoZan(id, index),
                 new HttpObserver(view) {
                     @Override
                     public void onSuccess(Object result) {
@@ -31,7 +31,7 @@ public class VideoPresenter extends BasePresenter<NetVideoContract.NetVideoView>
     }
 
     public void loadVideoList(String id, int page, int pageSize) {
-        addSubscribe(httpHelper.selVideoList(id, page, pageSize, ""),
+        subscribe(httpHelper.selVideoList(id, page, pageSize, ""),
                 new HttpObserver(view, true) {
                     @Override
                     public void onSuccess(Object result) {
@@ -39,9 +39,9 @@ public class VideoPresenter extends BasePresenter<NetVideoContract.NetVideoView>
                     }
 
                     private void showVideoList(BaseBean<List<NetMatchVideoBean>> result) {
-                        VideoPresenter.this.view.finishLoad(page == 1, true);
+                        VideoPresenter.this.view.setRefreshComplete(page == 1, true);
                         if (result.getStatusCode() == 1) {
-                            VideoPresenter.this.view.showVideoList(page == 1, result.getData());
+                            VideoPresenter.this.view.onDataLoaded(page == 1, result.getData());
                         } else {
                             VideoPresenter.this.view.showToast(result.getMsg());
                         }
@@ -49,7 +49,7 @@ public class VideoPresenter extends BasePresenter<NetVideoContract.NetVideoView>
 
                     @Override
                     public void onError(Throwable t) {
-                        VideoPresenter.this.view.finishLoad(page == 1, false);
+                        VideoPresenter.this.view.setRefreshComplete(page == 1, false);
                         super.onError(t);
                     }
                 });

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
     public void loadVoteDetail(String str) {
-        this.httpHelper.voteDetail(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<VoteDetailBean>>(this.view) {
+        this.httpHelper.voteDetail(str).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<VoteDetailBean>>(this.view) {
             @Override
             public void onSuccess(BaseBean<VoteDetailBean> baseBean) {
                 handleResult(baseBean);
@@ -21,14 +21,14 @@ public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
                 if (baseBean.getStatusCode() == 1) {
                     VotePresenter.this.view.showVoteDetail(baseBean.getData());
                 } else {
-                    VotePresenter.this.view.showMessage(baseBean.getMsg());
+                    VotePresenter.this.view.showToast(baseBean.getMsg());
                 }
             }
         });
     }
 
     public void loadEnrolls(int i2, String str, String str2) {
-        this.httpHelper.selEnrolls(str, str2, i2).compose(transformer()).subscribe(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
+        this.httpHelper.selEnrolls(str, str2, i2).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<VoteBean>>>(this.view) {
             @Override
             public void onSuccess(BaseBean<List<VoteBean>> baseBean) {
                 handleResult(baseBean);
@@ -45,21 +45,21 @@ public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
                 if (baseBean.getStatusCode() == 1) {
                     VotePresenter.this.view.showList(i2 == 1, baseBean.getData());
                 } else {
-                    VotePresenter.this.view.showMessage(baseBean.getMsg());
+                    VotePresenter.this.view.showToast(baseBean.getMsg());
                 }
             }
         });
     }
 
     public void vote(String str, int i2, int i3) {
-        this.httpHelper.vote(str, i2).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.vote(str, i2).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);
             }
 
             public void handleResult(BaseBean<Object> baseBean) {
-                VotePresenter.this.view.showMessage(baseBean.getMsg());
+                VotePresenter.this.view.showToast(baseBean.getMsg());
                 if (baseBean.getStatusCode() == 1) {
                     VotePresenter.this.view.onVoted(i3);
                 }
@@ -68,14 +68,14 @@ public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
     }
 
     public void deleteVote(String str) {
-        this.httpHelper.deleteVote(str).compose(transformer()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
+        this.httpHelper.deleteVote(str).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<Object>>(this.view, true) {
             @Override
             public void onSuccess(BaseBean<Object> baseBean) {
                 handleResult(baseBean);
             }
 
             public void handleResult(BaseBean<Object> baseBean) {
-                VotePresenter.this.view.showMessage(baseBean.getMsg());
+                VotePresenter.this.view.showToast(baseBean.getMsg());
                 if (baseBean.getStatusCode() == 1) {
                     VotePresenter.this.view.onVoteDeleted();
                 }

@@ -12,7 +12,7 @@ public class WarePresenter extends BasePresenter<MallGoodsView> {
 
     public void loadWares(final int page, int type, String keyword) {
         httpHelper.selWare(page, "", type, keyword)
-                .compose(bindLifecycle())
+                .compose(applySchedulers())
                 .subscribe(new HttpObserver<BaseBean<List<MallListBean>>>(view) {
                     @Override
                     public void onSuccess(BaseBean<List<MallListBean>> bean) {
@@ -20,7 +20,7 @@ public class WarePresenter extends BasePresenter<MallGoodsView> {
                     }
 
                     public void handleWares(BaseBean<List<MallListBean>> bean) {
-                        view.showLoading(page == 1, true);
+                        view.finishLoading(page == 1, true);
                         if (bean.getStatusCode() == 1) {
                             view.showMallGoods(page == 1, bean.getData());
                         }
@@ -28,7 +28,7 @@ public class WarePresenter extends BasePresenter<MallGoodsView> {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        view.showLoading(page == 1, true);
+                        view.finishLoading(page == 1, true);
                         super.onError(throwable);
                     }
                 });

@@ -16,7 +16,7 @@ public final class WarePresenterFactory implements Factory<WarePresenter> {
 
   public WarePresenter createInstance() {
     WarePresenter result = new WarePresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

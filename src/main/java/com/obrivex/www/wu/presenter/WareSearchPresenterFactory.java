@@ -16,7 +16,7 @@ public final class WareSearchPresenterFactory implements Factory<WareSearchPrese
 
   public WareSearchPresenter createInstance() {
     WareSearchPresenter result = new WareSearchPresenter();
-    PresenterInjector.inject(result, httpHelperProvider.get());
+    PresenterInjector.injectHttpHelper(result, httpHelperProvider.get());
     return result;
   }
 

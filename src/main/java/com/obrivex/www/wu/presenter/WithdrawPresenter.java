@@ -22,8 +22,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.WithdrawVi
         this.view.showLoading();
         this.httpHelper.withdraw(str, str2).doFinally(() -> {
             onWithdrawFinished();
-        }).compose(transformer()).subscribe((Consumer<BaseBean>) baseBean -> {
+        }).compose(applySchedulers()).subscribe((Consumer<BaseBean>) baseBean -> {
             onWithdrawResult(baseBean);
-        }, (Consumer<Throwable>) ErrorConsumer::accept);
+        }, (Consumer<Throwable>) errorConsumer::accept);
     }
 }

@@ -1,7 +1,7 @@
 package com.obrivex.www.wu.presenter;
 
 import com.obrivex.www.wu.data.api.HttpHelper;
-import com.obrivex.www.wu.ui.base.BasePresenterInjector;
+import com.obrivex.www.wu.ui.base.PresenterInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
 
     public WithdrawPresenter newInstance() {
         WithdrawPresenter withdrawPresenter = new WithdrawPresenter();
-        BasePresenterInjector.injectHttpHelper(withdrawPresenter, this.httpHelperProvider.get());
+        PresenterInjector.injectHttpHelper(withdrawPresenter, this.httpHelperProvider.get());
         return withdrawPresenter;
     }
 

@@ -31,8 +31,8 @@ public class AboutTaijiView extends BaseView {
     View searchView;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, LifecycleProvider provider) {
-        super.onCreateView(inflater, provider);
+    public void initView(LayoutInflater inflater, LifecycleProvider provider) {
+        super.initView(inflater, provider);
         initTabs();
         User user = BaseApp.getInstance().getCurrentUser();
         if (user == null || user.getRole() == null || user.getRole().equals("user")) {

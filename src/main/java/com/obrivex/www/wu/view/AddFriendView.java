@@ -86,8 +86,8 @@ public class AddFriendView extends BaseView {
 
     @SuppressLint("CheckResult")
     @Override
-    public void onCreateView(LayoutInflater inflater, LifecycleProvider provider) {
-        super.onCreateView(inflater, provider);
+    public void initView(LayoutInflater inflater, LifecycleProvider provider) {
+        super.initView(inflater, provider);
 
         toolbar.post(() -> initToolbar());
         toolbar.setNavigationIcon(R.mipmap.pic_back);
@@ -113,7 +113,7 @@ public class AddFriendView extends BaseView {
 
     private void initToolbar() {
         toolbar.setNavigationOnClickListener(v -> onBackClick(v));
-        adjustToolbar();
+        setupTitleBar();
         toolbar.setTitle("详细资料");
     }
 

@@ -22,8 +22,8 @@ public class ConversationView extends BaseView {
     SmartToolbar toolbar;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, LifecycleProvider provider) {
-        super.onCreateView(inflater, provider);
+    public void initView(LayoutInflater inflater, LifecycleProvider provider) {
+        super.initView(inflater, provider);
 
         toolbar.post(() -> initToolbar());
 
@@ -33,7 +33,7 @@ public class ConversationView extends BaseView {
     }
 
     private void initToolbar() {
-        adjustToolbar();
+        setupTitleBar();
         tvCustomTitle.setTextColor(getColor(R.color.colorBlack));
         toolbar.setNavigationOnClickListener(v -> onBackClick(v));
     }

@@ -39,13 +39,13 @@ public class ForgetPasswordView extends BaseView {
     public void initView(LayoutInflater inflater, LifecycleProvider lifecycle) {
         super.initView(inflater, lifecycle);
 
-        setClickListener(btCode);
-        setClickListener(btNext);
+        bindClick(btCode);
+        bindClick(btNext);
         toolbar.setNavigationOnClickListener(this::onBackClick);
         toolbar.post(this::setToolbarTitle);
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         toolbar.setTitleColorRes(R.color.white);
-        setupToolbar();
+        setupTitleBar();
     }
 
     private void onBackClick(View v){
@@ -61,7 +61,7 @@ public class ForgetPasswordView extends BaseView {
         if (StringUtils.isValidCode(etCode.getText().toString())) {
             return etCode.getText().toString();
         } else {
-            showError(getString(R.string.please_input_correct_code));
+            showToast(getString(R.string.please_input_correct_code));
             return null;
         }
     }
@@ -70,7 +70,7 @@ public class ForgetPasswordView extends BaseView {
         if (StringUtils.isEmail(etNumber.getText().toString())||StringUtils.isPhoneNumber(etNumber.getText().toString())) {
             return etNumber.getText().toString();
         }else {
-            showError(getString(R.string.please_input_correct_account));
+            showToast(getString(R.string.please_input_correct_account));
             return null;
         }
     }
@@ -84,7 +84,7 @@ public class ForgetPasswordView extends BaseView {
             }else if (StringUtils.isPhoneNumber(etNumber.getText().toString())){
                 return "phoneNo";
             }else {
-              showError("账号格式错误");
+              showToast("账号格式错误");
               return null;
             }
         }

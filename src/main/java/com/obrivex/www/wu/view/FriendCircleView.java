@@ -30,6 +30,7 @@ import com.obrivex.www.wu.data.model.User;
 import com.obrivex.www.wu.network.ApiManager;
 import com.obrivex.www.wu.api.CircleApi;
 import com.obrivex.www.wu.presenter.activity.AddFriendActivity;
+import com.obrivex.www.wu.presenter.base.BaseActivity.ErrorConsumer;
 import com.obrivex.www.wu.ui.activity.CoachCategroyListActivity;
 import com.obrivex.www.wu.view.base.BaseView;
 import com.obrivex.www.wu.weidget.KeyboardLayout;
@@ -85,7 +86,7 @@ public class FriendCircleView extends BaseView {
         initRecyclerView();
         layKeyboard.setKeyboardListener(this::setCommentBarVisible);
 
-        setClickListener(btSend);
+        bindClick(btSend);
     }
 
 
@@ -169,7 +170,7 @@ public class FriendCircleView extends BaseView {
                             updateZanList(true,detail);
                         }
                     }
-                }, ErrorHandler::handle);
+                }, new ErrorConsumer()::handleError);
 
     }
 
@@ -242,7 +243,7 @@ public class FriendCircleView extends BaseView {
     public void updateMoment(CircleMomentDetail momentDetail) {
 
         final ArrayList<CircleMomentDetail> list = new ArrayList<>();
-        Observable.fromIterable(momentAdapter.getData())
+        Observable.fromIterable((List<CircleMomentDetail>) momentAdapter.getData())
                 .subscribe(s -> {
                     if (s.getTopicId().equals(momentDetail.getTopicId())) {
                         list.add(momentDetail);
@@ -256,7 +257,7 @@ public class FriendCircleView extends BaseView {
     public void removeMomentsByTopic(String topicId) {
 
         final ArrayList<CircleMomentDetail> list = new ArrayList<>();
-        Observable.fromIterable(momentAdapter.getData())
+        Observable.fromIterable((List<CircleMomentDetail>) momentAdapter.getData())
                 .subscribe(s -> {
                     if (!s.getTopicId().equals(topicId)) {
                         list.add(s);

@@ -72,7 +72,7 @@ public class FriendsListView extends BaseView {
 
     private void initToolbar() {
         smartToolbar.setTitle(R.string.friends_List);
-        setupToolbar();
+        setupTitleBar();
         smartToolbar.setNavigationOnClickListener(this::onBackClick);
 
     }
@@ -118,9 +118,9 @@ public class FriendsListView extends BaseView {
         friendAdapter.setHeaderAndEmpty(true);
         friendAdapter.setEmptyView(emptyView);
         sidebar.setOnTouchListener(FriendsListView::consumeTouch);
-        setClickListener(btNewfriends);
-        setClickListener(btNewGroup);
-        setClickListener(btSearch);
+        bindClick(btNewfriends);
+        bindClick(btNewGroup);
+        bindClick(btSearch);
 
     }
 

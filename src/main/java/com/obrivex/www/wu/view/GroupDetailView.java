@@ -88,7 +88,7 @@ public class GroupDetailView extends BaseView {
 
     private void setupToolbar() {
         toolbar.setTitle("群信息");
-        refreshToolbar();
+        setupTitleBar();
 
         toolbar.setNavigationOnClickListener(v -> onBackClicked(v));
     }

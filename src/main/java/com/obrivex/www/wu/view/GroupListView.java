@@ -43,7 +43,7 @@ public class GroupListView extends BaseView {
 
     private void setupTitle() {
         smartToolbar.setTitle("群聊");
-        refreshToolbar();
+        setupTitleBar();
 
         smartToolbar.setNavigationOnClickListener(v -> onBackClicked(v));
     }

@@ -52,7 +52,7 @@ public class HandpickView extends BaseView {
     }
 
     @Override
-    protected void initContent() {
+    public void initView() {
 
         adapter = new HandpickAdpater(beans);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -69,22 +69,22 @@ public class MineDetailInfoView extends BaseView {
     }
 
     @Override
-    public void initViews(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
-        super.initViews(inflater, lifecycle);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
+        super.initView(inflater, lifecycle);
         smartToolbar.post(this::setupToolbar);
         smartToolbar.setNavigationIcon(R.mipmap.pic_back);
         tvRight.setText("完成");
         tvRight.setTextColor(getColor(R.color.colorBlack));
-        setClickListener(tvRight);
-        setClickListener(btNickname);
-        setClickListener(btSignature);
-        setClickListener(btBirthday);
-        setClickListener(btAge);
-        setClickListener(btCity);
-        setClickListener(btHeadimage);
+        bindClick(tvRight);
+        bindClick(btNickname);
+        bindClick(btSignature);
+        bindClick(btBirthday);
+        bindClick(btAge);
+        bindClick(btCity);
+        bindClick(btHeadimage);
         // sex picker, throttled to one event per 500 ms
         com.jakewharton.rxbinding2.view.RxView.clicks(btSex).throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .subscribe(o -> showSexDialog(o));
     }
 

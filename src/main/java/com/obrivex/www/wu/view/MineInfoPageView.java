@@ -90,13 +90,13 @@ public class MineInfoPageView extends BaseView {
     }
 
     @Override
-    public void initViews(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
-        super.initViews(inflater, lifecycle);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
+        super.initView(inflater, lifecycle);
         setupTitleBar();
         smartToolbar.post(this::setupToolbar);
         smartToolbar.setNavigationIcon(R.mipmap.pic_back);
-        setClickListener(tvRight);
-        setClickListener(btLogout);
+        bindClick(tvRight);
+        bindClick(btLogout);
         tvRight.setTextColor(getColor(R.color.colorBlack));
         tvRight.setText("编辑");
         refreshUser();
@@ -152,7 +152,7 @@ public class MineInfoPageView extends BaseView {
         }
         if(!TextUtils.isEmpty(user.getVideoBuyNum()))tvVideoIncome.setText("视频工作者升级积分 "+user.getVideoBuyNum());
         tvHome.setText(TextUtils.isEmpty(user.getHome()) ? "北京" : user.getHome());
-        setClickListener(tvWithDraw);
+        bindClick(tvWithDraw);
         tvWithDraw.setVisibility(View.INVISIBLE);
     }
 

@@ -49,8 +49,8 @@ public class PublishMomentView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
-        super.onViewCreated(inflater, subscribe);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
+        super.initView(inflater, subscribe);
         bindClick(btCancel);
         bindClick(btPublish);
         GridLayoutManager manager = new GridLayoutManager(getActivity(),3){
@@ -82,7 +82,7 @@ public class PublishMomentView extends BaseView {
         if( StringUtils2.isNotEmpty( etContent.getText().toString() ) ) {
             return  etContent.getText().toString();
         }
-        showTip("说点什么吧。");
+        showToast("说点什么吧。");
         return null;
     }
 

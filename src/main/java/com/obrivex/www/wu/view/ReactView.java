@@ -41,8 +41,8 @@ public class ReactView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
-        super.onViewCreated(inflater, subscribe);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
+        super.initView(inflater, subscribe);
         initTabs();
         bindClick(btAdd);
     }

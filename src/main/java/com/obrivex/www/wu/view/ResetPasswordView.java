@@ -33,8 +33,8 @@ public class ResetPasswordView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
-        super.onViewCreated(inflater, subscribe);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
+        super.initView(inflater, subscribe);
         toolbar.post(this::setupToolbar);
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         toolbar.setTintColorRes(R.color.white);

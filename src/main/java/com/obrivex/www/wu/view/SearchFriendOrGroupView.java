@@ -68,8 +68,8 @@ public class SearchFriendOrGroupView extends BaseView {
     }
 
     @Override
-    public void onViewCreated(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
-        super.onViewCreated(inflater, subscribe);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider subscribe) {
+        super.initView(inflater, subscribe);
         smartToolbar.post(this::setupToolbar);
         bindClick(layAdd);
         bindClick(tvSearch);

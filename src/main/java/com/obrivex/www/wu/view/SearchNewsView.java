@@ -38,8 +38,8 @@ public class SearchNewsView extends BaseView {
     private AllNewsAdapter newsAdapter;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
-        super.onCreateView(inflater, lifecycle);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
+        super.initView(inflater, lifecycle);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SearchNewsView extends BaseView {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         presenter = (SearchNewsPresenter) ((SearchActivity) getActivity()).fragment;
         tvBack.setOnClickListener(v -> onBackClick(v));
         ivSearch.setOnClickListener(v -> onSearchClick(v));

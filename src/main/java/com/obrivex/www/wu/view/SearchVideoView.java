@@ -50,7 +50,7 @@ public class SearchVideoView extends BaseView {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         tvBack.setOnClickListener(v -> onBackClick(v));
         presenter = (SearchVideoPresenter) ((SearchActivity) getActivity()).fragment;
         ivSearch.setOnClickListener(v -> onSearchClick(v));

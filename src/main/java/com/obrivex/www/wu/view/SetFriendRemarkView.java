@@ -26,11 +26,11 @@ public class SetFriendRemarkView extends BaseView {
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
-        super.onCreateView(inflater, lifecycle);
-        initStatusBar();
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
+        super.initView(inflater, lifecycle);
+        setupTitleBar();
         toolbar.post(() -> initToolbar());
-        addClickView(tvTitleRight);
+        bindClick(tvTitleRight);
     }
 
     private void initToolbar(){

@@ -36,15 +36,15 @@ public class ShowDiaryView extends BaseView {
     private LinearLayoutManager layoutManager;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
-        super.onCreateView(inflater, lifecycle);
+    public void initView(LayoutInflater inflater, com.trello.rxlifecycle2.LifecycleProvider lifecycle) {
+        super.initView(inflater, lifecycle);
         toolbar.post(() -> initToolbar());
         toolbar.setNavigationIcon(R.mipmap.pic_back);
-        toolbar.setTintColor(R.color.white);
-        initStatusBar();
+        toolbar.setTintColorRes(R.color.white);
+        setupTitleBar();
         initRecyclerView();
-        addClickView(tvComment);
-        addClickView(tvSend);
+        bindClick(tvComment);
+        bindClick(tvSend);
     }
 
     @Override

@@ -33,13 +33,13 @@ public class setInfoBeforeRegistView extends BaseView {
     ConfirmDialog dialog;
 
     @Override
-    public void onCreateContent(LayoutInflater inflater, LifecycleProvider provider) {
-        super.onCreateContent(inflater, provider);
+    public void initView(LayoutInflater inflater, LifecycleProvider provider) {
+        super.initView(inflater, provider);
 
         toolbar.post(this::initToolbar);
         toolbar.setNavigationIcon(R.mipmap.pic_back);
         toolbar.setColorRes(R.color.white);
-        setupToolbar();
+        setupTitleBar();
         bindClick(btRegist);
     }
 

@@ -71,9 +71,9 @@ public class writeNewsView extends BaseView {
     }
 
     @Override
-    public void onCreateContent(LayoutInflater inflater, LifecycleProvider provider) {
-        super.onCreateContent(inflater, provider);
-        setupToolbar();
+    public void initView(LayoutInflater inflater, LifecycleProvider provider) {
+        super.initView(inflater, provider);
+        setupTitleBar();
         smartToolbar.post(this::setEditTitle);
         smartToolbar.setNavigationOnClickListener(this::onBackClick);
         tvRight.setText("下一步");

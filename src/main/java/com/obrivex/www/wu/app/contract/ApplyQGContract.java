@@ -6,9 +6,5 @@ public interface ApplyQGContract {
 
     interface ApplyQGView extends BaseView {
         void clearForm();
-
-        default void onApplySuccess() {
-            clearForm();
-        }
     }
 }

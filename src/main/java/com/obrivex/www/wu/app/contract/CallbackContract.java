@@ -6,9 +6,5 @@ public interface CallbackContract {
 
     interface DoneView extends BaseView {
         void onDone();
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

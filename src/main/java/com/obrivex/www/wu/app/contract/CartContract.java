@@ -13,21 +13,5 @@ public interface CartContract {
         void removeItem(int position);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showList(boolean isRefresh, List<MallListBean> list) {
-            showCartList(isRefresh, list);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
-
-        default void onCartUpdated(int position) {
-            removeItem(position);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -11,13 +11,5 @@ public interface CityContract {
         void setCityList(List<MapCityBean> list);
 
         void showCityMarkers(List<MapCityBean> list);
-
-        default void showPavilions(List<MapCityBean> list) {
-            setCityList(list);
-        }
-
-        default void showCities(List<MapCityBean> list) {
-            showCityMarkers(list);
-        }
     }
 }

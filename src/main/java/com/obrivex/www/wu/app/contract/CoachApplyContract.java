@@ -9,17 +9,5 @@ public interface CoachApplyContract {
         void showAuditStatus(CoachStatusBean coachStatusBean);
 
         void showSubmittedDialog();
-
-        default void showCoachStatus(CoachStatusBean coachStatusBean) {
-            showAuditStatus(coachStatusBean);
-        }
-
-        default void onPaySuccess() {
-            showSubmittedDialog();
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -11,9 +11,5 @@ public interface CommentContract {
         void showLoading(boolean isRefresh, boolean success);
 
         void showComments(boolean isRefresh, List<MallCommentBean> list);
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

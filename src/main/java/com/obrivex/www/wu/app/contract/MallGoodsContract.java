@@ -11,9 +11,5 @@ public interface MallGoodsContract {
         void showMallGoods(boolean clear, List<MallListBean> goods);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showLoading(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
     }
 }

@@ -9,9 +9,5 @@ public interface MallItemContract {
         void showMallItem(MallListBean bean);
 
         void setItemChecked(int position, boolean checked);
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

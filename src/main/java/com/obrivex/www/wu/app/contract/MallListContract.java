@@ -13,13 +13,5 @@ public interface MallListContract {
         void showMallList(boolean isRefresh, List<MallListBean> wares);
 
         void showTotal(int position);
-
-        default void showLoading(boolean isRefresh, boolean success) {
-            setRefreshing(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -11,9 +11,5 @@ public interface MallPageContract {
         void showMallPage(boolean clear, List<MallListBean> list);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showLoading(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
     }
 }

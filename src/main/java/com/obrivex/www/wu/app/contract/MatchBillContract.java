@@ -6,9 +6,5 @@ public interface MatchBillContract {
 
     interface MatchEntryView extends BaseView {
         void onPaySuccess();
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -9,9 +9,5 @@ public interface MatchGradeListContract {
 
     interface GradeListView extends BaseView {
         void showGrades(List<MatchGradeBean> grades);
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -14,13 +14,5 @@ public interface MatchInfoContract {
         void showMatchInfo(MatchInfoBean matchInfo);
 
         void showVideos(List<MatchVideoBean> videos);
-
-        default void showLoading(boolean isRefresh, boolean success) {
-            setLoadMoreState(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -11,17 +11,5 @@ public interface MatchVideoContract {
         void showVideos(boolean isRefresh, List<NetMatchVideoBean> videos);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showVideoList(boolean isRefresh, List<NetMatchVideoBean> videos) {
-            showVideos(isRefresh, videos);
-        }
-
-        default void onLoadFinished(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -11,17 +11,5 @@ public interface MatchVideoListContract {
         void showVideos(boolean isRefresh, List<MatchVideoBean> videos);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showMatchVideos(boolean isRefresh, List<MatchVideoBean> videos) {
-            showVideos(isRefresh, videos);
-        }
-
-        default void onLoadFinished(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -11,13 +11,5 @@ public interface MatchZanListContract {
         void showZanList(List<MatchVideoZanListBean> zans);
 
         void finishRefresh(boolean isRefresh, boolean success);
-
-        default void onLoadFinished(boolean isRefresh, boolean success) {
-            finishRefresh(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -12,13 +12,5 @@ public interface MediaPartnersContract {
         void showPartners(boolean isRefresh, BaseBean<List<MediaPartnersBean>> baseBean);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showMediaPartners(boolean isRefresh, BaseBean<List<MediaPartnersBean>> baseBean) {
-            showPartners(isRefresh, baseBean);
-        }
-
-        default void onLoadFinished(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
     }
 }

@@ -9,9 +9,5 @@ public interface MomentSearchContract {
 
     interface CircleSearchView extends BaseView {
         void showResults(List<CircleMomentDetail> moments);
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -9,17 +9,5 @@ public interface MyFriendCircleContract {
         void showAbout(int page, OneAboutBean bean);
 
         void finishRefresh(boolean isRefresh, boolean success);
-
-        default void showOwnAbout(int page, OneAboutBean bean) {
-            showAbout(page, bean);
-        }
-
-        default void onLoadFinished(boolean isRefresh, boolean success) {
-            finishRefresh(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

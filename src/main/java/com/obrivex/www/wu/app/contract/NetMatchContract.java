@@ -14,13 +14,5 @@ public interface NetMatchContract {
         void showVideos(List<NetMatchVideoBean> videos);
 
         void finishRefresh(boolean isRefresh, boolean success);
-
-        default void showNetMatchVideos(List<NetMatchVideoBean> videos) {
-            showVideos(videos);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-            finishRefresh(isRefresh, success);
-        }
     }
 }

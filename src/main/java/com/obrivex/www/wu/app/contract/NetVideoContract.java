@@ -12,12 +12,5 @@ public interface NetVideoContract {
         void onZanResult(BaseBean<Object> result, int type, int position);
 
         void onDataLoaded(boolean isRefresh, List<NetMatchVideoBean> videos);
-
-        default void showVideoList(boolean isRefresh, List<NetMatchVideoBean> videos) {
-            onDataLoaded(isRefresh, videos);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-        }
     }
 }

@@ -13,13 +13,5 @@ public interface OrderContract {
         void removeOrder(MallOrderBean order, int position);
 
         void finishLoad(boolean isRefresh, boolean success);
-
-        default void showOrders(boolean isRefresh, List<MallOrderBean> orders) {
-            setOrderData(isRefresh, orders);
-        }
-
-        default void onOrderStateChanged(MallOrderBean order, int position) {
-            removeOrder(order, position);
-        }
     }
 }

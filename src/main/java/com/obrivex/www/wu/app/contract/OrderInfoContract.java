@@ -5,16 +5,9 @@ import com.obrivex.www.wu.ui.base.BaseView;
 
 public interface OrderInfoContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
         void showOrderInfo(MallOrderBean order);
 
         void onOrderClosed(MallOrderBean order);
-
-        default void onOrderStateChanged(MallOrderBean order) {
-            onOrderClosed(order);
-        }
-    }
-
-    interface View2 extends View {
     }
 }

@@ -7,20 +7,9 @@ import java.util.List;
 
 public interface OrganizingContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
         void showList(boolean isRefresh, List<OrganizingBean> list);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showOrganizingList(boolean isRefresh, List<OrganizingBean> list) {
-            showList(isRefresh, list);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
-    }
-
-    interface View2 extends View {
     }
 }

@@ -4,14 +4,7 @@ import com.obrivex.www.wu.ui.base.BaseView;
 
 public interface PayPasswordContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
         void onPasswordSet(String password);
-
-        default void onPayPasswordSet(String password) {
-            onPasswordSet(password);
-        }
-    }
-
-    interface View2 extends View {
     }
 }

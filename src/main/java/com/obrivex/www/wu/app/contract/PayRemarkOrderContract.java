@@ -9,9 +9,5 @@ public interface PayRemarkOrderContract {
 
     interface View extends BaseView {
         void showOrders(List<PayInvitedBean> beans);
-
-        default void showInvited(List<PayInvitedBean> beans) {
-            showOrders(beans);
-        }
     }
 }

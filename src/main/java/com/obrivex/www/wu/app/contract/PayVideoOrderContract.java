@@ -11,13 +11,5 @@ public interface PayVideoOrderContract {
         void showVideos(boolean isRefresh, List<PayVideoBean> videos);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showVideoOrderList(boolean isRefresh, List<PayVideoBean> videos) {
-            showVideos(isRefresh, videos);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
     }
 }

@@ -11,13 +11,5 @@ public interface PopularityContract {
         void showVideos(boolean isRefresh, List<MatchVideoBean> videos);
 
         void finishLoading(boolean isRefresh, boolean success);
-
-        default void showMatchVideoList(boolean isRefresh, List<MatchVideoBean> videos) {
-            showVideos(isRefresh, videos);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-            finishLoading(isRefresh, success);
-        }
     }
 }

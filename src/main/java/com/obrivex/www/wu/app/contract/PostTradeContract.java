@@ -9,13 +9,5 @@ public interface PostTradeContract {
         void fillForm(MallListBean bean);
 
         void onPublishSuccess();
-
-        default void showMall(MallListBean bean) {
-            fillForm(bean);
-        }
-
-        default void onReleaseSuccess() {
-            onPublishSuccess();
-        }
     }
 }

@@ -8,9 +8,5 @@ public interface PublishGameContract {
         void onPublishSuccess();
 
         void finish();
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -1,7 +1,5 @@
 package com.obrivex.www.wu.app.contract;
 
-import android.app.Activity;
-
 import com.obrivex.www.wu.ui.base.BaseView;
 
 public interface PublishRateContract {
@@ -10,13 +8,5 @@ public interface PublishRateContract {
         void showSignSuccess();
 
         void finish();
-
-        default Activity getActivity() {
-            return (Activity) getContext();
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -8,9 +8,5 @@ public interface PublishVoteIdContract {
         void onSubmitSuccess();
 
         void finish();
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

@@ -11,13 +11,5 @@ public interface RateGradesContract {
         void setGrades(boolean isRefresh, List<RateGradesBean> list);
 
         void finishLoad(boolean isRefresh, boolean success);
-
-        default void showGrades(boolean isRefresh, List<RateGradesBean> list) {
-            setGrades(isRefresh, list);
-        }
-
-        default void finishRefresh(boolean isRefresh, boolean success) {
-            finishLoad(isRefresh, success);
-        }
     }
 }

@@ -18,13 +18,5 @@ public interface RateVideoContract {
         void onRateInfoLoaded(RateInfoBean rateInfo);
 
         void onZanResult(int zan);
-
-        default void showRateVideo(RateInfoBean rateInfo) {
-            onRateInfoLoaded(rateInfo);
-        }
-
-        default void showLikeCount(int zan) {
-            onZanResult(zan);
-        }
     }
 }

@@ -5,18 +5,7 @@ import com.obrivex.www.wu.ui.base.BaseView;
 
 public interface RecordContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void onSubmitSuccess(MallOrderBean bean);
-
-        default void onWareStateUpdated(MallOrderBean bean) {
-            onSubmitSuccess(bean);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
-    }
-
-    interface View extends View2 {
     }
 }

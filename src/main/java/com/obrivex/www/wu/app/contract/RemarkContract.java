@@ -9,13 +9,5 @@ public interface RemarkContract {
 
     interface CoachView extends BaseView {
         void showInviteList(List<CoachInvitedBean> list);
-
-        default void showCoaches(List<CoachInvitedBean> list) {
-            showInviteList(list);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

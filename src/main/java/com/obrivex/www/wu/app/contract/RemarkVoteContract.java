@@ -11,17 +11,5 @@ public interface RemarkVoteContract {
         void showVoteList(boolean isRefresh, List<VoteBean> list);
 
         void finishRefresh(boolean isRefresh, boolean success);
-
-        default void showList(boolean isRefresh, List<VoteBean> list) {
-            showVoteList(isRefresh, list);
-        }
-
-        default void finishLoad(boolean isRefresh, boolean success) {
-            finishRefresh(isRefresh, success);
-        }
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

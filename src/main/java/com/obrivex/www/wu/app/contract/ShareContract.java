@@ -6,9 +6,5 @@ public interface ShareContract {
 
     interface ShareView extends BaseView {
         void onShared();
-
-        default void showMessage(String msg) {
-            showToast(msg);
-        }
     }
 }

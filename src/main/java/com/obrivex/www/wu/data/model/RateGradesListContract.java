@@ -10,9 +10,5 @@ public interface RateGradesListContract {
         void setData(List<MatchGradeBean> list);
 
         void finishLoad(boolean isRefresh, boolean success);
-
-        default void finishRefresh(boolean isRefresh, boolean success) {
-            finishLoad(isRefresh, success);
-        }
     }
 }

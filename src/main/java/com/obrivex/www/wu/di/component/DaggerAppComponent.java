@@ -113,20 +113,20 @@ import com.obrivex.www.wu.di.module.HttpModule_ProvideHttpApiFactory;
 import com.obrivex.www.wu.di.module.HttpModule_ProviderClientFactory;
 import com.obrivex.www.wu.di.module.HttpModule_ProviderOkHttpClientFactory;
 import com.obrivex.www.wu.di.module.HttpModule_ProviderRetrofitBuildFactory;
-import com.obrivex.www.wu.mvp.presenter.CommodityPresenter;
-import com.obrivex.www.wu.mvp.presenter.CommodityPresenterFactory;
-import com.obrivex.www.wu.mvp.presenter.LadderInfoPresenter;
-import com.obrivex.www.wu.mvp.presenter.LadderInfoPresenterFactory;
-import com.obrivex.www.wu.mvp.presenter.MatchGradeListPresenter;
-import com.obrivex.www.wu.mvp.presenter.MatchGradeListPresenterFactory;
-import com.obrivex.www.wu.mvp.presenter.PavApplyPresenterFactory;
-import com.obrivex.www.wu.mvp.presenter.RateGradesPresenter;
-import com.obrivex.www.wu.mvp.presenter.RateGradesPresenterFactory;
-import com.obrivex.www.wu.mvp.presenter.RateResultPresenter;
-import com.obrivex.www.wu.mvp.presenter.RateResultPresenterFactory;
-import com.obrivex.www.wu.mvp.presenter.RateVideoListPresenterFactory;
-import com.obrivex.www.wu.mvp.presenter.SettingMatchGradePresenter;
-import com.obrivex.www.wu.mvp.presenter.SettingMatchGradePresenterFactory;
+import com.obrivex.www.wu.presenter.MallPresenter2;
+import com.obrivex.www.wu.presenter.MallPresenterFactory2;
+import com.obrivex.www.wu.presenter.LadderPresenter;
+import com.obrivex.www.wu.presenter.LadderPresenterFactory;
+import com.obrivex.www.wu.presenter.MatchGradePresenter;
+import com.obrivex.www.wu.presenter.MatchGradePresenterFactory;
+import com.obrivex.www.wu.presenter.PavApplyPresenterFactory;
+import com.obrivex.www.wu.presenter.VideoGradesPresenter;
+import com.obrivex.www.wu.presenter.VideoGradesPresenterFactory;
+import com.obrivex.www.wu.presenter.EmptyPresenter2;
+import com.obrivex.www.wu.presenter.EmptyPresenterFactory2;
+import com.obrivex.www.wu.presenter.ModelPresenterFactory;
+import com.obrivex.www.wu.presenter.VideoGradePresenter;
+import com.obrivex.www.wu.presenter.VideoGradePresenterFactory;
 import com.obrivex.www.wu.presenter.AddVotePresenter;
 import com.obrivex.www.wu.presenter.AddVotePresenterFactory;
 import com.obrivex.www.wu.presenter.AddressPresenter2;
@@ -180,9 +180,9 @@ import com.obrivex.www.wu.presenter.MallPresenter;
 import com.obrivex.www.wu.presenter.MallPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchBoardPresenter;
 import com.obrivex.www.wu.presenter.MatchBoardPresenterFactory;
-import com.obrivex.www.wu.presenter.MatchDetailPresenter2;
+import com.obrivex.www.wu.presenter.NetMatchPresenter;
 import com.obrivex.www.wu.presenter.MatchDetailPresenter;
-import com.obrivex.www.wu.presenter.MatchDetailPresenterFactory2;
+import com.obrivex.www.wu.presenter.NetMatchPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchDetailPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchEntryPresenter;
 import com.obrivex.www.wu.presenter.MatchEntryPresenterFactory;
@@ -190,7 +190,7 @@ import com.obrivex.www.wu.presenter.MatchNewsPresenter;
 import com.obrivex.www.wu.presenter.MatchNewsPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchPresenter;
 import com.obrivex.www.wu.presenter.MatchPresenterFactory2;
-import com.obrivex.www.wu.presenter.MatchPresenterFactory;
+import com.obrivex.www.wu.presenter.CoachInvitePresenterFactory2;
 import com.obrivex.www.wu.presenter.MatchRegisterPresenter;
 import com.obrivex.www.wu.presenter.MatchRegisterPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchVideoDetailPresenter;
@@ -341,7 +341,7 @@ import com.obrivex.www.wu.ui.activity.TaijiQGInfoActivity;
 import com.obrivex.www.wu.ui.activity.TempInfoActivity;
 import com.obrivex.www.wu.ui.activity.TopicVideoActivity;
 import com.obrivex.www.wu.ui.activity.VoteInfoActivity;
-import com.obrivex.www.wu.ui.activity.WebViewActivity;
+import com.obrivex.www.wu.presenter.activity.WebActivity;
 import com.obrivex.www.wu.ui.activity.WerbenActivity;
 import com.obrivex.www.wu.ui.activity.WithDrawActivity;
 import com.obrivex.www.wu.ui.base.BaseActivityInjector;
@@ -747,7 +747,7 @@ public final class DaggerAppComponent implements AppComponent {
                 .put(PayPasswordActivity.class, (Provider) payPasswordActivitySubcomponentBuilderProvider)
                 .put(WithDrawActivity.class, (Provider) withDrawActivitySubcomponentBuilderProvider)
                 .put(ShareActivity.class, (Provider) shareActivitySubcomponentBuilderProvider)
-                .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentBuilderProvider)
+                .put(WebActivity.class, (Provider) webViewActivitySubcomponentBuilderProvider)
                 .put(CompetitionActivity.class, (Provider) competitionActivitySubcomponentBuilderProvider)
                 .put(ApplyCompetitionActivity.class, (Provider) applyCompetitionActivitySubcomponentBuilderProvider)
                 .put(PublishGameActivity.class, (Provider) publishGameActivitySubcomponentBuilderProvider)
@@ -1853,7 +1853,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private MatchPresenter getCompetitionPresenter() {
-      return injectCompetitionPresenter(MatchPresenterFactory.newInstance());
+      return injectCompetitionPresenter(MatchPresenterFactory2.newInstance());
     }
 
     private MatchPresenter injectCompetitionPresenter(MatchPresenter instance) {
@@ -2121,7 +2121,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private MatchPresenter getCompetitionPresenter() {
-      return injectCompetitionPresenter(MatchPresenterFactory.newPresenter());
+      return injectCompetitionPresenter(MatchPresenterFactory2.newInstance());
     }
 
     private MatchPresenter injectCompetitionPresenter(MatchPresenter instance) {
@@ -2753,13 +2753,13 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private LadderInfoPresenter injectLadderInfoPresenter(LadderInfoPresenter instance) {
+    private LadderPresenter injectLadderInfoPresenter(LadderPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
 
-    private LadderInfoPresenter getLadderInfoPresenter() {
-      return injectLadderInfoPresenter(LadderInfoPresenterFactory.newPresenter());
+    private LadderPresenter getLadderInfoPresenter() {
+      return injectLadderInfoPresenter(LadderPresenterFactory.newPresenter());
     }
 
     private LadderInfoActivity injectLadderInfoActivity(LadderInfoActivity instance) {
@@ -2869,13 +2869,13 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private MatchGradeListPresenter injectMatchGradeListPresenter(MatchGradeListPresenter instance) {
+    private MatchGradePresenter injectMatchGradeListPresenter(MatchGradePresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
 
-    private MatchGradeListPresenter getMatchGradeListPresenter() {
-      return injectMatchGradeListPresenter(MatchGradeListPresenterFactory.create());
+    private MatchGradePresenter getMatchGradeListPresenter() {
+      return injectMatchGradeListPresenter(MatchGradePresenterFactory.create());
     }
 
     private MatchGradeListActivity injectMatchGradeListActivity(MatchGradeListActivity instance) {
@@ -2898,13 +2898,13 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private SettingMatchGradePresenter injectSettingMatchGradePresenter(SettingMatchGradePresenter instance) {
+    private VideoGradePresenter injectSettingMatchGradePresenter(VideoGradePresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
 
-    private SettingMatchGradePresenter getSettingMatchGradePresenter() {
-      return injectSettingMatchGradePresenter(SettingMatchGradePresenterFactory.create());
+    private VideoGradePresenter getSettingMatchGradePresenter() {
+      return injectSettingMatchGradePresenter(VideoGradePresenterFactory.create());
     }
 
     private SettingMatchGradeActivity injectSettingMatchGradeActivity(SettingMatchGradeActivity instance) {
@@ -2933,7 +2933,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private RateVideoListPresenter getRateVideoListPresenter() {
-      return injectRateVideoListPresenter(RateVideoListPresenterFactory.create());
+      return injectRateVideoListPresenter(ModelPresenterFactory.create());
     }
 
     private RateVideoListActivity injectRateVideoListActivity(RateVideoListActivity instance) {
@@ -2985,13 +2985,13 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private RateResultPresenter injectRateResultPresenter(RateResultPresenter instance) {
+    private EmptyPresenter2 injectRateResultPresenter(EmptyPresenter2 instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
 
-    private RateResultPresenter getRateResultPresenter() {
-      return injectRateResultPresenter(RateResultPresenterFactory.newInstance());
+    private EmptyPresenter2 getRateResultPresenter() {
+      return injectRateResultPresenter(EmptyPresenterFactory2.newInstance());
     }
 
     private RateResultActivity injectRateResultActivity(RateResultActivity instance) {
@@ -3014,13 +3014,13 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private RateGradesPresenter injectRateGradesPresenter(RateGradesPresenter instance) {
+    private VideoGradesPresenter injectRateGradesPresenter(VideoGradesPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
 
-    private RateGradesPresenter getRateGradesPresenter() {
-      return injectRateGradesPresenter(RateGradesPresenterFactory.newInstance());
+    private VideoGradesPresenter getRateGradesPresenter() {
+      return injectRateGradesPresenter(VideoGradesPresenterFactory.newInstance());
     }
 
     private RateGradesActivity injectRateGradesActivity(RateGradesActivity instance) {
@@ -3043,13 +3043,13 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private RateGradesPresenter injectRateGradesPresenter(RateGradesPresenter instance) {
+    private VideoGradesPresenter injectRateGradesPresenter(VideoGradesPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
 
-    private RateGradesPresenter getRateGradesPresenter() {
-      return injectRateGradesPresenter(RateGradesPresenterFactory.newInstance());
+    private VideoGradesPresenter getRateGradesPresenter() {
+      return injectRateGradesPresenter(VideoGradesPresenterFactory.newInstance());
     }
 
     private RateSearchGradesActivity injectRateSearchGradesActivity(RateSearchGradesActivity instance) {
@@ -3233,11 +3233,11 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private MatchDetailPresenter2 getNetMatchPresenter() {
-      return injectNetMatchPresenter(MatchDetailPresenterFactory2.newInstance());
+    private NetMatchPresenter getNetMatchPresenter() {
+      return injectNetMatchPresenter(NetMatchPresenterFactory.newInstance());
     }
 
-    private MatchDetailPresenter2 injectNetMatchPresenter(MatchDetailPresenter2 instance) {
+    private NetMatchPresenter injectNetMatchPresenter(NetMatchPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
@@ -4258,8 +4258,8 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private CommodityPresenter getCommodityPresenter() {
-      return injectCommodityPresenter(CommodityPresenterFactory.newInstance());
+    private MallPresenter2 getCommodityPresenter() {
+      return injectCommodityPresenter(MallPresenterFactory2.newInstance());
     }
 
     private CommodityActivity injectCommodityActivity(CommodityActivity instance) {
@@ -4268,7 +4268,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private CommodityPresenter injectCommodityPresenter(CommodityPresenter instance) {
+    private MallPresenter2 injectCommodityPresenter(MallPresenter2 instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
@@ -5189,7 +5189,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private MatchPresenter getCompetitionPresenter() {
-      return injectCompetitionPresenter(MatchPresenterFactory.newPresenter());
+      return injectCompetitionPresenter(MatchPresenterFactory2.newInstance());
     }
   }
 
@@ -5211,47 +5211,30 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class WebViewActivitySubcomponentImpl
       implements ActivityModule_WebViewActivityInjector.WebViewActivitySubcomponent {
-    private WebViewActivitySubcomponentImpl(WebViewActivity activity) {}
+    private WebViewActivitySubcomponentImpl(WebActivity activity) {}
 
     @Override
-    public void inject(WebViewActivity activity) {
+    public void inject(WebActivity activity) {
       injectWebViewActivity(activity);
     }
 
-    private EmptyPresenter injectEmptyPresenter(EmptyPresenter emptyPresenter) {
-      PresenterInjector.injectHttpHelper(emptyPresenter, provideHttpHelperProvider.get());
-      return emptyPresenter;
-    }
-
-    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      BaseActivityInjector.injectFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
-      BaseActivityInjector.injectPresenter(instance, getEmptyPresenter());
+    private WebActivity injectWebViewActivity(WebActivity instance) {
       return instance;
-    }
-
-    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-          getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
-    }
-
-    private EmptyPresenter getEmptyPresenter() {
-      return injectEmptyPresenter(EmptyPresenterFactory.newPresenter());
     }
   }
 
   private final class WebViewActivitySubcomponentBuilder
       extends ActivityModule_WebViewActivityInjector.WebViewActivitySubcomponent.Builder {
-    private WebViewActivity seedInstance;
+    private WebActivity seedInstance;
 
     @Override
     public ActivityModule_WebViewActivityInjector.WebViewActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, WebViewActivity.class);
+      Preconditions.checkBuilderRequirement(seedInstance, WebActivity.class);
       return new WebViewActivitySubcomponentImpl(seedInstance);
     }
 
     @Override
-    public void seedInstance(WebViewActivity activity) {
+    public void seedInstance(WebActivity activity) {
       this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
@@ -5826,7 +5809,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CoachInvitePresenter getAddCoachListPresenter() {
-      return injectAddCoachListPresenter(MatchPresenterFactory2.newInstance());
+      return injectAddCoachListPresenter(CoachInvitePresenterFactory2.newInstance());
     }
 
     @Override

@@ -80,7 +80,7 @@ import com.obrivex.www.wu.ui.activity.TaijiQGInfoActivity;
 import com.obrivex.www.wu.ui.activity.TempInfoActivity;
 import com.obrivex.www.wu.ui.activity.TopicVideoActivity;
 import com.obrivex.www.wu.ui.activity.VoteInfoActivity;
-import com.obrivex.www.wu.ui.activity.WebViewActivity;
+import com.obrivex.www.wu.presenter.activity.WebActivity;
 import com.obrivex.www.wu.ui.activity.WerbenActivity;
 import com.obrivex.www.wu.ui.activity.WithDrawActivity;
 
@@ -174,7 +174,7 @@ public abstract class ActivityModule {
 
     abstract RemarkVoteActivity RemarkVoteActivityInject();
 
-    abstract WebViewActivity webViewActivityInjector();
+    abstract WebActivity webViewActivityInjector();
 
     abstract ShareActivity shareActivityInjector();
 

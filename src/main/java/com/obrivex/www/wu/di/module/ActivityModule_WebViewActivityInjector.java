@@ -1,6 +1,6 @@
 package com.obrivex.www.wu.di.module;
 
-import com.obrivex.www.wu.ui.activity.WebViewActivity;
+import com.obrivex.www.wu.presenter.activity.WebActivity;
 
 import dagger.android.AndroidInjector;
 
@@ -10,8 +10,8 @@ public abstract class ActivityModule_WebViewActivityInjector {
 
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Builder builder);
 
-    public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
-        abstract class Builder extends AndroidInjector.Builder<WebViewActivity> {
+    public interface WebViewActivitySubcomponent extends AndroidInjector<WebActivity> {
+        abstract class Builder extends AndroidInjector.Builder<WebActivity> {
         }
     }
 }

@@ -6,7 +6,7 @@ import com.obrivex.www.wu.view.AboutTaijiView;
 public class AboutTaijiTest extends BasePresenter<AboutTaijiView> {
 
     @Override
-    public void onViewDetached() {
+    public void onDetachView() {
     }
 
     @Override

@@ -53,7 +53,7 @@ public class AddFriendActivity extends BasePresenter<AddFriendView> {
         view.setTargetId(targetId);
         userDao.getUserFromNetByID(targetId, this::onUserLoaded)
                 .compose(bindLifecycle())
-                .subscribe(this::onSearchResult, errorConsumer::handleError);
+                .subscribe(this::onSearchResult, errorHandler::handleError);
     }
 
     private void onUserLoaded(Object obj) {
@@ -106,7 +106,7 @@ public class AddFriendActivity extends BasePresenter<AddFriendView> {
     }
 
     @Override
-    public void onViewDetached() {
+    public void onDetachView() {
 
     }
 }

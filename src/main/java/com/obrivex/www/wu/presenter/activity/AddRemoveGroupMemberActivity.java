@@ -80,14 +80,14 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
     private void loadMembers() {
         groupService.getFriendList()
                 .compose(bindLifecycle())
-                .subscribe(this::onMembersLoaded, errorConsumer::handleError);
+                .subscribe(this::onMembersLoaded, errorHandler::handleError);
     }
 
     private void onMembersLoaded(networkModel friendListModel) throws Exception {
         if (friendListModel.getStatusCode() == 1) {
             view.showMembers((ArrayList) friendListModel.getData(), members, isAdd, isChangeMaster);
         } else {
-            view.showMessage(friendListModel.getMsg());
+            view.showToast(friendListModel.getMsg());
         }
     }
 
@@ -110,21 +110,21 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
     private void transferMaster() {
         friendService.overMaster(view.getSelectedIds().get(0), groupId)
                 .compose(bindLifecycle())
-                .subscribe(this::onTransferResult, errorConsumer::handleError);
+                .subscribe(this::onTransferResult, errorHandler::handleError);
     }
 
     private void onTransferResult(networkModel result) throws Exception {
         if (result.getStatusCode() == 1) {
             view.showToast("群主已转让"); finish();
         } else {
-            view.showError(result.getMsg());
+            view.showToast(result.getMsg());
         }
     }
 
     private void inviteFriend(String friendId) {
         friendService.inviteGroupNotice(friendId, groupId)
                 .compose(bindLifecycle())
-                .subscribe(this::onInviteResult, errorConsumer::handleError);
+                .subscribe(this::onInviteResult, errorHandler::handleError);
     }
 
     private void onInviteResult(networkModel result) throws Exception {
@@ -135,21 +135,21 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
                 view.showToast("已发送邀请"); finish();
             }
         } else {
-            view.showError(result.getMsg());
+            view.showToast(result.getMsg());
         }
     }
 
     private void removeMember(String friendId) {
         friendService.removeGroup(friendId, groupId)
                 .compose(bindLifecycle())
-                .subscribe(this::onRemoveResult, errorConsumer::handleError);
+                .subscribe(this::onRemoveResult, errorHandler::handleError);
     }
 
     private void onRemoveResult(networkModel result) throws Exception {
         if (result.getStatusCode() == 1) {
             view.showToast("已删除该成员"); finish();
         } else {
-            view.showError(result.getMsg());
+            view.showToast(result.getMsg());
         }
     }
 
@@ -166,6 +166,6 @@ public class AddRemoveGroupMemberActivity extends BasePresenter<CreateGroupView>
     }
 
     @Override
-    public void onViewDetached() {
+    public void onDetachView() {
     }
 }

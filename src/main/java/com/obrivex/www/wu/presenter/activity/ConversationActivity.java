@@ -67,7 +67,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
             return;
         }
         if (TextUtils.isEmpty(title)) {
-            friendDao.queryFriendById(Long.parseLong(targetId)).subscribe(this::onFriendLoaded, errorConsumer::handleError);
+            friendDao.queryFriendById(Long.parseLong(targetId)).subscribe(this::onFriendLoaded, errorHandler::handleError);
         } else {
             view.setChatTitle(title);
         }
@@ -80,12 +80,12 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
 
     private void loadGroupDetail() {
         if (targetId == null) return;
-        groupService.groupDetails(targetId).compose(bindLifecycle()).subscribe(this::onGroupDetailLoaded, errorConsumer::handleError);
+        groupService.groupDetails(targetId).compose(bindLifecycle()).subscribe(this::onGroupDetailLoaded, errorHandler::handleError);
     }
 
     private void onGroupDetailLoaded(networkModel token) throws Exception {
         if (token.getStatusCode() != 1 || token.getData() == null) {
-            view.showMessage(token.getMsg());
+            view.showToast(token.getMsg());
             return;
         }
         GroupDetail detail = (GroupDetail) token.getData();
@@ -113,7 +113,7 @@ public class ConversationActivity extends BasePresenter<ConversationView> {
     }
 
     @Override
-    public void onViewDetached() {
+    public void onDetachView() {
     }
 
 

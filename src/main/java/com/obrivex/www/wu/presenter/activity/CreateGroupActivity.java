@@ -32,13 +32,13 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
 
     private void loadGroups(){
         apiService.getFriendList()
-                .compose(getTransformer())
-                .subscribe(model-> onLoadResult(model),throwable->processthrowable(throwable));
+                .compose(bindLifecycle())
+                .subscribe(model-> onLoadResult(model),throwable->errorHandler.handleError(throwable));
     }
     private void onLoadResult(networkModel model) throws Exception{
         if(model.getStatusCode()==1)
-            mvpView.setGroups((ArrayList) model.getData());
-        else mvpView.showToast(model.getMsg());
+            view.setGroups((ArrayList) model.getData());
+        else view.showToast(model.getMsg());
     }
     @Override
     public Class<CreateGroupView> getViewClass() {
@@ -46,28 +46,28 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
     }
 
     @Override
-    protected void onViewClick(View view) {
+    protected void onClick(View view) {
         if(view.getId()==R.id.tv_title_right){
             openNameEditor();
         }
     }
 
     private void createGroup(String groupName){
-        ArrayList<String> ids=mvpView.getSelectedFriends();
+        ArrayList<String> ids=view.getSelectedIds();
         // the current user is added to the member list as well
         ids.add(""+BaseApp.getInstance().getCurrentUser().getTjd());
         if(ids!=null){
             groupService.createGroup("",groupName,"",ids)
-                    .compose(getTransformer())
-                    .subscribe(model-> onCreateResult(model),throwable->processthrowable(throwable));
+                    .compose(bindLifecycle())
+                    .subscribe(model-> onCreateResult(model),throwable->errorHandler.handleError(throwable));
         }
     }
 
     private void onCreateResult(networkModel model) throws Exception{
         if(model.getStatusCode()==1){
-           mvpView.showSuccess("创建群组成功");
+           view.showToast("创建群组成功");
             finish();
-        }else mvpView.showWarning(model.getMsg());
+        }else view.showToast(model.getMsg());
     }
 
     private void openNameEditor(){
@@ -78,7 +78,7 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
         bundle.putInt("limit",20);
         bundle.putInt("content_type",10004);
         bundle.putBoolean("canEdit",true);
-        openActivity(EditSingleInfoActivity.class,bundle);
+        launchActivity(EditSingleInfoActivity.class,bundle);
     }
 
     @Subscribe(threadMode= ThreadMode.MAIN)
@@ -90,7 +90,7 @@ public class CreateGroupActivity extends BasePresenter<CreateGroupView> {
         if(StringUtils2.hasText(name))
             createGroup(name);
         else
-            mvpView.showWarning("请先设置群名称");
+            view.showToast("请先设置群名称");
     }
 
     @Override

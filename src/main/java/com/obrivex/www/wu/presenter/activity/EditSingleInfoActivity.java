@@ -39,15 +39,15 @@ public class EditSingleInfoActivity extends BasePresenter<EditSingleInfoView> {
             content=bundle.getString("content");
             canEdit=bundle.getBoolean("canEdit");
             if(!canEdit)
-                mvpView.setReadOnly();
-            mvpView.setMaxLength(maxLength);
-            mvpView.setTitle(title);
-            mvpView.setContent(content);
+                view.setReadOnly();
+            view.setMaxLength(maxLength);
+            view.setTitle(title);
+            view.setContent(content);
         }
     }
 
     @Override
-    protected void onViewClick(View view) {
+    protected void onClick(View view) {
         if(view.getId()==R.id.tv_title_right){
             submit();
         }
@@ -65,9 +65,9 @@ public class EditSingleInfoActivity extends BasePresenter<EditSingleInfoView> {
     }
 
     private void submit(){
-        String text=mvpView.getContent();
+        String text=view.getContent();
         if(text.length()>maxLength){
-            mvpView.showToast(getString(R.string.this_content_length_limit_part1)+maxLength+
+            view.showToast(getString(R.string.this_content_length_limit_part1)+maxLength+
                     getString(R.string.this_content_length_limit_part2));
         }else{
             EventBus.getDefault().post(new EditSingleInfoEvent(fromActivity,contentType,text));

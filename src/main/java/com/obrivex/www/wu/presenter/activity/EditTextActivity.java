@@ -21,9 +21,9 @@ public class EditTextActivity extends BasePresenter<GetEditTextView> {
         super.onCreate(savedInstanceState);
         boolean isTitle=getIntent().getBooleanExtra("isTitle",false);
         boolean isTourGuide=getIntent().getBooleanExtra("isTourActivity",false);
-        mvpView.setEnableTips(isTourGuide);
+        view.setEnableTips(isTourGuide);
         String Title=getIntent().getStringExtra(TITLE_KEY);
-        mvpView.setupEditMode(isTitle,Title);
+        view.setupEditMode(isTitle,Title);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class EditTextActivity extends BasePresenter<GetEditTextView> {
 
     @Subscribe(threadMode= ThreadMode.MAIN)
     public void onClick(OnClickEvent event){
-        if(event.getMvpView()==mvpView)
+        if(event.getMvpView()==view)
             if(event.getClickView().getId()==R.id.tv_title_right)
                 returnResult();
     }
 
     private void returnResult(){
         Intent intent=new Intent();
-        intent.putExtra("return_string",mvpView.getText());
+        intent.putExtra("return_string",view.getText());
         setResult(2,intent);
         finish();
     }

@@ -35,11 +35,11 @@ public class FilmDetailActivity extends BasePresenter<FilmDetailView> {
     protected void onCreate(Bundle savedInstanceState) {
         film=getIntent().getParcelableExtra("film");
         super.onCreate(savedInstanceState);
-        mvpView.setFilm((Film) getIntent().getParcelableExtra("film"));
+        view.setFilm((Film) getIntent().getParcelableExtra("film"));
     }
 
     @Override
-    protected void onViewClick(View view) {
+    protected void onClick(View view) {
         switch (view.getId()){
             case R.id.bt_play : startDownload(); break ;
             case R.id.bt_alldowmload : openDownloadList();break;
@@ -62,7 +62,7 @@ public class FilmDetailActivity extends BasePresenter<FilmDetailView> {
 
             @Override
             public void onProgress(int progress) {
-               mvpView.updateProgress(progress);
+               view.updateProgress(progress);
             }
 
             @Override

@@ -25,7 +25,7 @@ public class FilmDownloadActivity extends BasePresenter<DownLoadFilmView> {
         for(String url:downloading.keySet()){
             downloadTask.add(url);
         }
-        mvpView.showDownloads(downloadTask);
+        view.showDownloads(downloadTask);
     }
 
     @Override

@@ -32,11 +32,11 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
     @Subscribe(threadMode= ThreadMode.MAIN)
     public void updateCountDown(CountDownEvent event) {
         if (event.getFrom()== CountDownEvent.BY_FORGET)
-            mvpView.updateCountdown(event.getMills());
+            view.updateCountdown(event.getMills());
     }
 
     @Override
-    protected void onViewClick(View view) {
+    protected void onClick(View view) {
         switch (view.getId()){
             case R.id.bt_code: verifyCode(); break;
             case R.id.bt_next: sendCode();break;
@@ -45,43 +45,43 @@ public class ForgetPasswordActivity extends BasePresenter<ForgetPasswordView> {
     }
 
     private void verifyCode(){
-        String account=mvpView.getAccount();
-        String accountType=mvpView.getAccountType();
+        String account=view.getAccount();
+        String accountType=view.getAccountType();
         if(accountType==null||account==null) return;
-        mvpView.showLoading();
+        view.showLoading();
         apiService.sendForgetCode(accountType,account)
-                .compose(getTransformer())
+                .compose(bindLifecycle())
                 .doFinally(()->onVerifyFinished())
-                .subscribe(model->onVerifyResult(model),throwable->processthrowable(throwable));
+                .subscribe(model->onVerifyResult(model),throwable->errorHandler.handleError(throwable));
     }
 
     private void onVerifyFinished() throws Exception{
-        mvpView.hideLoading();
+        view.hideLoading();
     }
 
     private void onVerifyResult(networkModel model)throws Exception{
         if(model.getStatusCode()==1){
-            verifiedCode=mvpView.getAccount();
+            verifiedCode=view.getAccount();
             BaseApp.getInstance().startForgetCountdown();
-        }else mvpView.showToast(model.getMsg());
+        }else view.showToast(model.getMsg());
     }
 
     private void sendCode(){
-        mvpView.showLoading();
-        apiService.checkCaptcha("forget",mvpView.getCode())
-                .compose(getTransformer())
+        view.showLoading();
+        apiService.checkCaptcha("forget",view.getCode())
+                .compose(bindLifecycle())
                 .doFinally(()->onSendCodeFinished())
-                .subscribe(model->onSendCodeResult(model),throwable -> processthrowable(throwable));
+                .subscribe(model->onSendCodeResult(model),throwable -> errorHandler.handleError(throwable));
     }
     private void onSendCodeFinished() throws Exception{
-        mvpView.hideLoading();
+        view.hideLoading();
     }
 
     private void onSendCodeResult(networkModel model)throws Exception{
         if(model.getStatusCode()!=1)
-            mvpView.showToast(model.getMsg());
+            view.showToast(model.getMsg());
         else {
-            ResetPasswordActivity.launch(this, verifiedCode, mvpView.getAccountType());
+            ResetPasswordActivity.launch(this, verifiedCode, view.getAccountType());
             finish();
         }
     }

@@ -278,10 +278,10 @@ public class FriendMessageActivity extends BaseActivity {
             if (confirmDialog == null) confirmDialog = new ConfirmDialog();
             if (confirmDialog.getDialog() != null && confirmDialog.getDialog().isShowing())
                 confirmDialog.getDialog().dismiss();
-            confirmDialog.setMessage("删除说说后无法恢复，确定删除吗？");
+            confirmDialog.setContent("删除说说后无法恢复，确定删除吗？");
             confirmDialog.setTitle("提示");
             final CircleComment finalComment = comment;
-            confirmDialog.setOnDialogClickListener((dialog, view1) -> onDeleteCommentConfirm(finalComment, dialog, view1));
+            confirmDialog.setListener((dialog, view1) -> onDeleteCommentConfirm(finalComment, dialog, view1));
             confirmDialog.show(getSupportFragmentManager());
 
         } else {

@@ -36,6 +36,7 @@ import com.obrivex.www.wu.data.event.MessageCountBean;
 import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.data.model.CoachStatusBean;
 import com.obrivex.www.wu.data.model.FriendDB;
+import com.obrivex.www.wu.data.model.Friend;
 import com.obrivex.www.wu.data.model.VersionBean;
 import com.obrivex.www.wu.data.model.dao.FriendDao;
 import com.obrivex.www.wu.data.model.networkModel;
@@ -184,8 +185,8 @@ public class MainActivity extends BasePresenter<MainView> {
 
     private void saveFriends(FriendDao friendDao, networkModel networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1) {
-            friendDao.saveFriends(FriendDB.convertToDb((List) networkModel.getData()))
-                    .compose(bindToLifecycle())
+            friendDao.saveFriends(FriendDB.convertToDb((List<Friend>) networkModel.getData()))
+                    .compose(this.<Boolean>bindToLifecycle())
                     .subscribe(success -> onSuccess(success), (Throwable error) -> {
                         LogUtil.logDebug("test", error.toString());
                     });
@@ -265,7 +266,7 @@ public class MainActivity extends BasePresenter<MainView> {
                 handler.post(() -> updateProgress(intProgress, progressDiaog));
             }
 
-            private static void updateProgress(int intProgress, ProgressDialog progressDiaog) {
+            private void updateProgress(int intProgress, ProgressDialog progressDiaog) {
                 if (intProgress != 100) {
                     progressDiaog.setProgress(intProgress);
                 }
@@ -273,7 +274,7 @@ public class MainActivity extends BasePresenter<MainView> {
         };
         ApiManager.getInstance().getProgressService(this, progressListener)
                 .downloadFile(url)
-                .flatMap((Function<ResponseBody, Observable>) body -> createDownloadObservable(body))
+                .flatMap(body -> createDownloadObservable(body))
                 .compose(bindToLifecycle())
                 .subscribe(new Observer() {
                     @Override
@@ -435,9 +436,7 @@ public class MainActivity extends BasePresenter<MainView> {
         LogUtil.logDebug("JIGUANG-Example", "extrasonMessageCount" + messageCountBean.getCurrentNumber());
         if (messageCountBean.type != 1) {
             messageCount = messageCountBean.getCurrentNumber();
-            if (view.getMainPage() != null) {
-                view.getMainPage().tabBar.setUnreadCount(messageCountBean.getCurrentNumber());
-            }
+            view.setUnreadCount(messageCountBean.getCurrentNumber());
         }
     }
 }

@@ -75,15 +75,15 @@ public class MineInfoPageActivity extends BasePresenter<MineInfoPageView> {
     }
 
     @Override
-    protected void onViewClick(View v) {
+    protected void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_title_right:
-                openActivity(MyDetailInfoActivity.class);
+                launchActivity(MyDetailInfoActivity.class);
                 break;
             case R.id.bt_logout://登出
                 userDao.clearLastUser();
                 SharedPrefs.putString2("password", "");
-                openActivity(LoginActivity.class);
+                launchActivity(LoginActivity.class);
                 BaseApp.getInstance().finishActivitiesExcept(LoginActivity.class);
                 break;
             case R.id.tv_with_draw:

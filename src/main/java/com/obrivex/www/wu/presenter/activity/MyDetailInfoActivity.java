@@ -65,7 +65,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         userInfoService = ApiManager.getInstance().getFilmService(this);
         userDao.getUserFromNet(this::onUserLoaded)
                 .compose(bindLifecycle())
-                .subscribe(box -> onUserResult(box), ErrorHandler::printError);
+                .subscribe(box -> onUserResult(box), errorHandler::handleError);
     }
 
     private void onUserLoaded(Object user) {
@@ -83,7 +83,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
     }
 
     @Override
-    public void onReady() {
+    public void initData() {
 
     }
 
@@ -121,7 +121,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 bundle.putInt("limit", 20);
                 bundle.putBoolean("canEdit", true);
                 bundle.putInt("content_type", 10006);
-                openActivity(EditSingleInfoActivity.class, bundle);
+                launchActivity(EditSingleInfoActivity.class, bundle);
                 break;
             case R.id.bt_nickname:
                 bundle.putString("title", getString(R.string.edit_nickname));
@@ -129,7 +129,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 bundle.putString("content", user.getNickName() + "");
                 bundle.putBoolean("canEdit", true);
                 bundle.putInt("content_type", 10002);
-                openActivity(EditSingleInfoActivity.class, bundle);
+                launchActivity(EditSingleInfoActivity.class, bundle);
                 break;
             case R.id.bt_signature:
                 bundle.putString("title", getString(R.string.write_your_signature));
@@ -137,13 +137,13 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 bundle.putInt("limit", 120);
                 bundle.putBoolean("canEdit", true);
                 bundle.putInt("content_type", 10009);
-                openActivity(EditSingleInfoActivity.class, bundle);
+                launchActivity(EditSingleInfoActivity.class, bundle);
                 break;
         }
     }
 
     private void onPermissionResult(Boolean aBoolean) throws Exception {
-        view.showUploading(false);
+        view.hideLoading();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -202,7 +202,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
     private void uploadHeadImages(ArrayList<String> images) {
         OssUploader.uploadImagesAsync(images, "user_info")
                 .compose(bindLifecycle())
-                .subscribe(this::onHeadImageUploaded, ErrorHandler::printError);
+                .subscribe(this::onHeadImageUploaded, errorHandler::handleError);
     }
 
     private void onHeadImageUploaded(String[] strings) throws Exception {
@@ -233,7 +233,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
         if (userDao == null) {
             userDao = new UserDao(this);
         }
-        view.showProgress();
+        view.showLoading();
         if (user == null) {
             user = BaseApp.getInstance().getCurrentUser();
         }
@@ -246,11 +246,11 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                         user.getSignature() == null ? " " : user.getSignature(),
                         user.getNickName() == null ? " " : user.getNickName())
                 .compose(bindLifecycle())
-                .subscribe(this::onSaveResult, ErrorHandler::printError);
+                .subscribe(this::onSaveResult, errorHandler::handleError);
     }
 
     private void onSaveResult(networkModel networkModel) throws Exception {
-        view.hideProgress();
+        view.hideLoading();
         if (networkModel.getStatusCode() == 1) {
             userDao.smartSave(user);
             BaseApp.getInstance().setCurrentUser(user);

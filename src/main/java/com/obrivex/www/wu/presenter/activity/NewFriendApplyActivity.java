@@ -45,10 +45,10 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     private void loadRequests() {
         userService.getFriendApplies()
                 .compose(bindLifecycle())
-                .subscribe(this::onFriendsLoaded, ErrorHandler::printError);
+                .subscribe(this::onFriendsLoaded, errorHandler::handleError);
         friendService.getGroupApplies()
                 .compose(bindLifecycle())
-                .subscribe(this::onGroupsLoaded, ErrorHandler::printError);
+                .subscribe(this::onGroupsLoaded, errorHandler::handleError);
     }
 
     private void onFriendsLoaded(networkModel networkModel) throws Exception {
@@ -56,7 +56,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
             view.showApplies((List<FriendAddApply>) networkModel.getData());
         } else {
             //显示失败
-            view.showMessage(networkModel.getMsg());
+            view.showToast(networkModel.getMsg());
         }
     }
 
@@ -91,7 +91,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     protected void onClick(View v) {
         switch (v.getId()) {
             case R.id.bt_search:
-                openActivity(SearchFriendOrGroupActivity.class);
+                launchActivity(SearchFriendOrGroupActivity.class);
                 break;
         }
     }
@@ -101,12 +101,12 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
         String text = event.getAgree().equals("-1") ? "你已经拒绝ta的好友请求" : "你已添加成功";
         userService.dealFriendApply(event.getFriendTjd(), event.getAgree())
                 .compose(bindLifecycle())
-                .subscribe(b -> onDealFriendResult(text, event, b), ErrorHandler::printError);
+                .subscribe(b -> onDealFriendResult(text, event, b), errorHandler::handleError);
     }
 
     private void onDealFriendResult(String text, DealAddFriendEvent event, networkModel networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1) {
-            view.showSuccess(text);
+            view.showToast(text);
             view.updateApplyState(event.getAgree(), event.getPosition());
             LocalBroadcastManager mLocalBroadcastManager = LocalBroadcastManager.getInstance(this);
             Intent intent = new Intent("ACTION_EVENT_RECEIVER");
@@ -115,7 +115,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
             mLocalBroadcastManager.sendBroadcast(intent);
         } else {
             //显示失败
-            view.showMessage(networkModel.getMsg());
+            view.showToast(networkModel.getMsg());
         }
     }
 
@@ -124,21 +124,21 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
         String text = event.getAgree().equals("-1") ? "你已经拒绝ta的入群请求" : "已同意入群";
         friendService.dealGroupApply(event.getFriendTjd(), event.getGroupId(), event.getAgree())
                 .compose(bindLifecycle())
-                .subscribe(b -> onDealGroupResult(text, event, b), ErrorHandler::printError);
+                .subscribe(b -> onDealGroupResult(text, event, b), errorHandler::handleError);
     }
 
     private void onDealGroupResult(String text, DealGroupEvent event, networkModel networkModel) throws Exception {
         if (networkModel.getStatusCode() == 1) {
-            view.showSuccess(text);
+            view.showToast(text);
             view.updateApplyState(event.getAgree(), event.getPosition());
         } else {
             //显示失败
-            view.showMessage(networkModel.getMsg());
+            view.showToast(networkModel.getMsg());
         }
     }
 
     @Override
-    public void onReady() {
+    public void initData() {
 
     }
 }

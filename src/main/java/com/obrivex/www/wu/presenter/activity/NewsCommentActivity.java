@@ -60,10 +60,10 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
 
     @SuppressLint("CheckResult")
     private void loadNews() {
-        view.showProgress();
+        view.showLoading();
         newsService.getNewsDetail(newsId).compose(bindLifecycle())
-                .doFinally(view::hideProgress)
-                .subscribe(networkModel -> onNewsLoaded(networkModel), ErrorHandler::printError);
+                .doFinally(view::hideLoading)
+                .subscribe(networkModel -> onNewsLoaded(networkModel), errorHandler::handleError);
     }
 
     private void onNewsLoaded(networkModel networkModel) throws Exception {
@@ -76,7 +76,7 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
             loadComments(1);
         } else {
             //显示失败
-            view.showMessage(networkModel.getMsg());
+            view.showToast(networkModel.getMsg());
         }
     }
 
@@ -85,7 +85,7 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
     protected void loadComments(int page) {
         newsService.getNewsComments(newsId, page + "").compose(bindLifecycle())
                 .doFinally(() -> refreshCommentState(page))
-                .subscribe(networkModel -> onCommentsLoaded(page, networkModel), ErrorHandler::printError);
+                .subscribe(networkModel -> onCommentsLoaded(page, networkModel), errorHandler::handleError);
     }
 
     private void refreshCommentState(int page) throws Exception {
@@ -109,7 +109,7 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
     @SuppressLint("CheckResult")
     private void praiseComment(String id) {
         newsService.praiseComment(newsId, id, "YES").compose(bindLifecycle())
-                .subscribe(n -> onPraiseResult(n), ErrorHandler::printError);
+                .subscribe(n -> onPraiseResult(n), errorHandler::handleError);
     }
 
     private void onPraiseResult(networkModel networkModel) throws Exception {
@@ -124,11 +124,11 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
         if (newsCommentContent == null) {
             return;
         }
-        view.showProgress();
+        view.showLoading();
         newsService.commentOnComment(newsId, id, newsCommentContent)
                 .compose(bindLifecycle())
-                .doFinally(view::hideProgress)
-                .subscribe(n -> onCommentResult(n), ErrorHandler::printError);
+                .doFinally(view::hideLoading)
+                .subscribe(n -> onCommentResult(n), errorHandler::handleError);
     }
 
     private void onCommentResult(networkModel networkModel) throws Exception {
@@ -136,12 +136,12 @@ public class NewsCommentActivity extends BasePagedActivity<newsCommentView> {
             view.clearInput();
             view.hideKeyboard();
         } else {
-            view.showMessage("评论失败");
+            view.showToast("评论失败");
         }
     }
 
     @Override
-    public void onReady() {
+    public void initData() {
 
     }
 }

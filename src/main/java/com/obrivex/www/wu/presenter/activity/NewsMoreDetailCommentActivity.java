@@ -37,7 +37,7 @@ public class NewsMoreDetailCommentActivity extends BasePagedActivity<NewsMoreDet
         newsService.getCommentReplies(commentId, page)
                 .compose(bindLifecycle())
                 .doFinally(() -> refreshComments())
-                .subscribe(n -> onCommentsLoaded(page, n), ErrorHandler::printError);
+                .subscribe(n -> onCommentsLoaded(page, n), errorHandler::handleError);
     }
 
     private void refreshComments() throws Exception {
@@ -97,7 +97,7 @@ public class NewsMoreDetailCommentActivity extends BasePagedActivity<NewsMoreDet
 
     private void praiseComment(String id) {
         newsService.praiseComment(newsId, id, "YES").compose(bindLifecycle())
-                .subscribe(n -> onPraiseResult(n), ErrorHandler::printError);
+                .subscribe(n -> onPraiseResult(n), errorHandler::handleError);
     }
 
     private void onPraiseResult(networkModel networkModel) throws Exception {
@@ -111,11 +111,11 @@ public class NewsMoreDetailCommentActivity extends BasePagedActivity<NewsMoreDet
         if (newsCommentContent == null) {
             return;
         }
-        view.showProgress();
+        view.showLoading();
         newsService.commentOnComment(newsId, id, newsCommentContent)
                 .compose(bindLifecycle())
-                .doFinally(view::hideProgress)
-                .subscribe(n -> onCommentResult(n), ErrorHandler::printError);
+                .doFinally(view::hideLoading)
+                .subscribe(n -> onCommentResult(n), errorHandler::handleError);
     }
 
     private void onCommentResult(networkModel networkModel) throws Exception {
@@ -123,7 +123,7 @@ public class NewsMoreDetailCommentActivity extends BasePagedActivity<NewsMoreDet
             view.hideKeyboard();
             view.clearInput();
         } else {
-            view.showMessage("评论失败");
+            view.showToast("评论失败");
         }
     }
 

@@ -81,7 +81,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
 
 
     @Override
-    protected void onViewClick(View v) {
+    protected void onClick(View v) {
         if (v.getId() == R.id.tv_title_right) {
             uploadImages();
         }
@@ -130,7 +130,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
         view.showLoading();
         OssUploader.uploadImagesAsync(prcUris, "news")
                 .compose(bindLifecycle())
-                .subscribe(this::onImagesUploaded, ErrorHandler::handle);
+                .subscribe(this::onImagesUploaded, errorHandler::handleError);
     }
 
     private void onImagesUploaded(String[] uFileIds) throws Exception {
@@ -140,7 +140,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
     private void uploadVideos(String[] uFileIds) {
         OssUploader.uploadFilesAsync("news", videoUrls)
                 .compose(bindLifecycle())
-                .subscribe(videoIds -> onVideosUploaded(uFileIds, videoIds), ErrorHandler::handle);
+                .subscribe(videoIds -> onVideosUploaded(uFileIds, videoIds), errorHandler::handleError);
     }
 
     private void onVideosUploaded(String[] uFileIds, String[] videoIds) throws Exception {
@@ -186,7 +186,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
                     .compose(bindLifecycle())
                     .doFinally(this::hideSubmitting)
 
-                    .subscribe(this::onSubmitResult, ErrorHandler::handle);
+                    .subscribe(this::onSubmitResult, errorHandler::handleError);
         }
     }
 
@@ -194,7 +194,7 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
         publishPresenter.updateNews(source, block, coverPrcUri, title, paragraphs, ufileIds, videoPrcUri, newsId, isPush)
                 .compose(bindLifecycle())
                 .doFinally(this::showSubmitting)
-                .subscribe(this::onUpdateResult, ErrorHandler::handle);
+                .subscribe(this::onUpdateResult, errorHandler::handleError);
 
 
     }

@@ -164,7 +164,7 @@ public class PlayerVideoActivity extends BaseActivity {
         showLoading();
         videoPresenter.getVideoDetail(videoId).compose(bindLifecycle())
                 .doFinally(this::onVideoDetailDone)
-                .subscribe(this::showVideoDetail, ErrorHandler::handleError);
+                .subscribe(this::showVideoDetail, errorHandler::handleError);
     }
 
     private void onVideoDetailDone() throws Exception {
@@ -233,13 +233,13 @@ public class PlayerVideoActivity extends BaseActivity {
                     .doFinally(this::onReplyStart)
                     .compose(bindLifecycle())
                     .doFinally(this::onReplyDone)
-                    .subscribe(this::showReplyResult, ErrorHandler::handleError);
+                    .subscribe(this::showReplyResult, errorHandler::handleError);
         } else {//评论
             videoPresenter.commentVideo(commentType, id, content)
                     .doFinally(this::onCommentStart)
                     .compose(bindLifecycle())
                     .doFinally(this::onCommentDone)
-                    .subscribe(this::showCommentResult, ErrorHandler::handleError);
+                    .subscribe(this::showCommentResult, errorHandler::handleError);
         }
     }
 
@@ -330,7 +330,7 @@ public class PlayerVideoActivity extends BaseActivity {
     private void requestWechatPay() {
         videoPresenter.orderVideoWechat(videoId)
                 .compose(bindLifecycle())
-                .subscribe(this::startWechatPay, ErrorHandler::handleError);
+                .subscribe(this::startWechatPay, errorHandler::handleError);
     }
 
     private void startWechatPay(WechatBean wechatBean) throws Exception {
@@ -384,7 +384,7 @@ public class PlayerVideoActivity extends BaseActivity {
                     }
                 })
                 .compose(bindLifecycle())
-                .subscribe(this::onPaySuccess, ErrorHandler::handleError);
+                .subscribe(this::onPaySuccess, errorHandler::handleError);
     }
 
 

@@ -137,7 +137,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
     }
 
     @Override
-    public void onViewReady() {
+    public void initData() {
 
     }
 
@@ -213,7 +213,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
         List<String> strings = new ArrayList<>();
         strings.add(thumbnailPath);
         view.showLoading();
-        OssUploader.uploadImagesAsync(strings, "friend_circle").compose(bindLifecycle()).subscribe(urls -> onThumbnailUploaded(videoLocalPath, urls), super.errorHandler::printError);
+        OssUploader.uploadImagesAsync(strings, "friend_circle").compose(bindLifecycle()).subscribe(urls -> onThumbnailUploaded(videoLocalPath, urls), super.errorHandler::handleError);
     }
 
     /**
@@ -244,7 +244,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
             imagePaths.add(media.getPath());
         }
         view.showLoading();
-        OssUploader.uploadImagesAsync(imagePaths, "friend_circle").compose(bindLifecycle()).subscribe(this::publishImages, super.errorHandler::printError);
+        OssUploader.uploadImagesAsync(imagePaths, "friend_circle").compose(bindLifecycle()).subscribe(this::publishImages, super.errorHandler::handleError);
     }
 
 
@@ -261,7 +261,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
                 view.hideLoading();
                 String videoUrl = "http://image.cdn.example/" + request.getObjectKey();
                 LogUtil.logDebug(tag, "URL===" + videoUrl);
-                publishApi.publishTopic(view.getContent(), view.getPleatDirection(), videoUrl, new String[]{coverurl}).compose(bindLifecycle()).subscribe(this::onPublishResult, errorHandler::printError);
+                publishApi.publishTopic(view.getContent(), view.getPleatDirection(), videoUrl, new String[]{coverurl}).compose(bindLifecycle()).subscribe(this::onPublishResult, errorHandler::handleError);
             }
 
             private void onPublishResult(networkModel model) throws Exception {
@@ -270,7 +270,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
                     EventBus.getDefault().post(new SendFriendCircleEvent());
                     finish();
                 } else {
-                    view.showMessage(model.getMsg());
+                    view.showToast(model.getMsg());
                 }
             }
 
@@ -294,7 +294,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
      */
     private void publishImages(String[] imagePaths) throws Exception {
         view.hideLoading();
-        publishApi.publishTopic(view.getContent(), view.getPleatDirection(), "", imagePaths).compose(bindLifecycle()).subscribe(this::onPublishResult, errorHandler::printError);
+        publishApi.publishTopic(view.getContent(), view.getPleatDirection(), "", imagePaths).compose(bindLifecycle()).subscribe(this::onPublishResult, errorHandler::handleError);
     }
 
     /**
@@ -309,7 +309,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
             EventBus.getDefault().post(new SendFriendCircleEvent());
             finish();
         } else {
-            view.showMessage(model.getMsg());
+            view.showToast(model.getMsg());
         }
     }
 }

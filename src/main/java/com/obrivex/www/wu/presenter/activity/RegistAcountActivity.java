@@ -74,25 +74,25 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
         String account = view.getPhoneInput();
         String code = view.getCodeInput();
         if (!(StringUtils2.isNotEmpty(account)&&StringUtils2.isNotEmpty(code))) {
-            view.showError("账号和验证码不能为空");
+            view.showToast("账号和验证码不能为空");
             return;
         }
         switch (registerMode) {
             case phoneMode:
                 if (!StringUtils.isPhone(view.getPhoneInput())) {
-                    view.showError("请输入正确的手机号码");
+                    view.showToast("请输入正确的手机号码");
                     return;
                 }
                 break;
             case mailMode:
                 if (!StringUtils.isEmail(view.getPhoneInput())) {
-                    view.showError("请输入正确的邮箱地址");
+                    view.showToast("请输入正确的邮箱地址");
                     return;
                 }
                 break;
         }
         if (!StringUtils.isSixDigits(view.getCodeInput())) {
-            view.showError("验证码是6位的数字");
+            view.showToast("验证码是6位的数字");
         } else {
             register();
         }
@@ -102,13 +102,13 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
         switch (registerMode) {
             case phoneMode:
                 if (!StringUtils.isPhone(view.getPhoneInput())) {
-                    view.showError("请输入正确的手机号码");
+                    view.showToast("请输入正确的手机号码");
                     return;
                 }
                 break;
             case mailMode:
                 if (!StringUtils.isEmail(view.getPhoneInput())) {
-                    view.showError("请输入正确的邮箱地址");
+                    view.showToast("请输入正确的邮箱地址");
                     return;
                 }
                 break;
@@ -119,7 +119,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
     private void register() {
         view.showLoading();
         accountApi.checkCaptcha("register", view.getCodeInput()).compose(bindLifecycle())
-                .doFinally(this::onRegisterFinished).subscribe(RegistAcountActivity.this::onRegisterResult, errorHandler::printError);
+                .doFinally(this::onRegisterFinished).subscribe(RegistAcountActivity.this::onRegisterResult, errorHandler::handleError);
 
     }
 
@@ -129,7 +129,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
 
     private void onRegisterResult(networkModel model) throws Exception {
         if (model.getStatusCode() != 1) {
-            view.showError(model.getMsg());
+            view.showToast(model.getMsg());
         } else {
             SetInfoBeforeRegActivity.startActivity(this, accountType, account);
             finish();
@@ -147,7 +147,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
                 .sendRegisterCode(accountType, view.getPhoneInput())
                 .compose(bindLifecycle())
                 .doFinally(this::onCodeFinished)
-                .subscribe(this::onCodeResult, errorHandler::printError);
+                .subscribe(this::onCodeResult, errorHandler::handleError);
     }
 
     private void onCodeFinished() throws Exception {
@@ -156,7 +156,7 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
 
     private void onCodeResult(networkModel model) throws Exception {
         if (model.getStatusCode()!=1) {
-            view.showError(model.getMsg());
+            view.showToast(model.getMsg());
         }else{
             account=view.getPhoneInput();
             if (registerMode == phoneMode) {
@@ -168,6 +168,6 @@ public class RegistAcountActivity extends BasePresenter<RegistAcountView> {
     }
 
     @Override
-    public void onViewReady() {
+    public void initData() {
     }
 }

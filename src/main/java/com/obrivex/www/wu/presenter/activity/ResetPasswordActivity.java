@@ -42,7 +42,7 @@ public class ResetPasswordActivity extends BasePresenter<ResetPasswordView> {
     }
 
     @Override
-    public void onViewReady() {
+    public void initData() {
 
     }
 
@@ -61,9 +61,9 @@ public class ResetPasswordActivity extends BasePresenter<ResetPasswordView> {
             if (view.getValidPassword() == null) return;//本次输入的不能空
 
             view.showLoading();
-            accountApi.sendBackCaptcha(mode, username, view.getValidPassword()).compose(bindLifecycle()).doFinally(view::hideLoading).subscribe(this::onResetResult, errorHandler::printError);
+            accountApi.sendBackCaptcha(mode, username, view.getValidPassword()).compose(bindLifecycle()).doFinally(view::hideLoading).subscribe(this::onResetResult, errorHandler::handleError);
         } else {
-            view.showError("账号错误");
+            view.showToast("账号错误");
         }
     }
 
@@ -75,10 +75,10 @@ public class ResetPasswordActivity extends BasePresenter<ResetPasswordView> {
      */
     private void onResetResult(networkModel model) throws Exception {
         if (model.getStatusCode() == 1) {
-            view.showMessage("更改密码成功");
+            view.showToast("更改密码成功");
             finish();
         } else {
-            view.showError(model.getMsg());
+            view.showToast(model.getMsg());
         }
     }
 }

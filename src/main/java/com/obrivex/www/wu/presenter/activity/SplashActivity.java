@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity {
         return privacyDialog;
     }
 
-    private void checkLoginState() {
+    protected void checkLoginState() {
         long tjdIsZore = (Long) PreferenceUtil.getValue(this,"tjd",0L);
         String pwd = (String) PreferenceUtil.getValue(this,"password","");
         if (tjdIsZore==0||TextUtils.isEmpty(pwd)){
@@ -96,12 +96,12 @@ public class SplashActivity extends BaseActivity {
 
             long tjd_II = SharedPrefs.getLong2("tjd", 0L);
             if (tjd_II != 0 && !TextUtils.isEmpty(pwd)){
-                login(tjd_II,pwd);
+                login(""+tjd_II,pwd);
             }
         }
     }
 
-    private void goToLogin() {
+    protected void goToLogin() {
         Intent intent = new Intent(this,LoginActivity.class);
         startActivity(intent);
         finish();
@@ -174,8 +174,8 @@ public class SplashActivity extends BaseActivity {
         return loginType;
     }
 
-    private void login(long loginAccount, String loginPassword) {
-        apiService.loginUser(getLoginType(""+loginAccount),""+loginAccount, loginPassword)
+    protected void login(String loginAccount, String loginPassword) {
+        apiService.loginUser(getLoginType(loginAccount),loginAccount, loginPassword)
                 .compose(bindLifecycle())
                 .subscribe(networkModel -> handleLoginResult(networkModel),throwable -> handleLoginError(throwable));
     }
@@ -191,16 +191,13 @@ public class SplashActivity extends BaseActivity {
             EventBus.getDefault().post(new LoginSuccess(user));
 
             PageNavigator.openMain(this);
+            SplashActivity.this.finish();
         }else{
-            Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
-            startActivity(intent);
+            goToLogin();
         }
-        SplashActivity.this.finish();
     }
 
     private void handleLoginError(Throwable throwable) throws Exception{
-        Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
-        startActivity(intent);
-        SplashActivity.this.finish();
+        goToLogin();
     }
 }

@@ -137,7 +137,7 @@ public class VIPActivity extends BaseActivity {
         tvVipName.setText(currentUser.getNickName());
         vipRepository.getUserInfo()
                 .compose(bindLifecycle())
-                .subscribe(this::showVipInfo, errorHandler::onError);
+                .subscribe(this::showVipInfo, errorHandler::handleError);
     }
 
     private void showVipInfo(networkModel<User> netWork) throws Exception {
@@ -462,7 +462,7 @@ public class VIPActivity extends BaseActivity {
                 .map(this::doAlipayPay)
                 .compose(bindLifecycle())
                 .doFinally(this::onAlipayFinished)
-                .subscribe(this::onAlipayResult, errorHandler::onError);
+                .subscribe(this::onAlipayResult, errorHandler::handleError);
 
     }
 
@@ -523,7 +523,7 @@ public class VIPActivity extends BaseActivity {
         payRepository.buyVipWechat(selectedVip.getType(), "" + selectedVip.getStar())
                 .compose(bindLifecycle())
                 .doFinally(this::onWechatFinished)
-                .subscribe(this::onWechatResult, errorHandler::onError);
+                .subscribe(this::onWechatResult, errorHandler::handleError);
     }
 
     private void onWechatFinished() throws Exception {

@@ -22,8 +22,8 @@ public class WebActivity extends BasePresenter<com.obrivex.www.wu.view.WebView> 
     }
 
     @Override
-    public void loadContent() {
-        mvpView.loadPage(title, url);
+    public void onReload() {
+        view.loadPage(title, url);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class WebActivity extends BasePresenter<com.obrivex.www.wu.view.WebView> 
             LogUtil.logInfo("" + url);
         }
         if (title != null || url != null) {
-            mvpView.loadPage(title, url);
+            view.loadPage(title, url);
         }
     }
 
@@ -55,15 +55,15 @@ public class WebActivity extends BasePresenter<com.obrivex.www.wu.view.WebView> 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshEvent refreshEvent){
-        if (refreshEvent.getMvpView() == mvpView) {
-            mvpView.loadPage(title, url);
+        if (refreshEvent.getMvpView() == view) {
+            view.loadPage(title, url);
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (mvpView.getWebView().canGoBack()) {
-            mvpView.getWebView().goBack();
+        if (view.getWebView().canGoBack()) {
+            view.getWebView().goBack();
         } else {
             super.onBackPressed();
         }

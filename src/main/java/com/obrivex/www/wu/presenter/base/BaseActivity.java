@@ -37,7 +37,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxA
     private LoadingDialog loadingFragment;
     public ErrorConsumer errorHandler = new ErrorConsumer();
 
-    public class ErrorConsumer implements Consumer {
+    public static class ErrorConsumer implements Consumer {
 
         @Override
         public void accept(Object object) throws Exception {
@@ -58,7 +58,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxA
                     || throwable instanceof UnknownHostException) {
                 ToastUtil.show("网络异常");
 
-            } else if (throwable instanceof g) {
+            } else if (throwable instanceof HttpException) {
                 HttpException httpException = (HttpException) throwable;
                 int code = httpException.code();
                 if (code == 500) {
@@ -91,7 +91,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxA
     public void onEvent(LogonEvent event) {
         ConfirmDialog dialog = new ConfirmDialog();
         dialog.setTitle("登录提示");
-        dialog.setMessage("您的账号已再其他设备登录是否重新登录?");
+        dialog.setContent("您的账号已再其他设备登录是否重新登录?");
         dialog.show(getSupportFragmentManager());
         dialog.setListener((dialogFragment, view) -> {
             onLogonConfirm(dialog, dialogFragment, view);
@@ -142,7 +142,7 @@ public class BaseActivity extends com.trello.rxlifecycle2.components.support.RxA
         io.reactivex.ObservableSource ret = source
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(a(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY));
+                .compose(bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY));
         return ret;
     }
 

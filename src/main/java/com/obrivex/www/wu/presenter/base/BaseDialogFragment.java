@@ -90,10 +90,10 @@ public class BaseDialogFragment extends com.trello.rxlifecycle2.components.suppo
     }
 
 
-    private j bindSchedulers(Observable source) {
+    private ObservableSource bindSchedulers(Observable source) {
         return source
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(a(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY));
+                .compose(bindUntilEvent(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY));
     }
 
     /**

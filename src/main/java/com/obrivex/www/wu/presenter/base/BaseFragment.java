@@ -16,6 +16,7 @@ import io.reactivex.ObservableTransformer;
 
 public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment {
     protected String tag = null;
+    public BaseActivity.ErrorConsumer errorHandler = new BaseActivity.ErrorConsumer();
 
     @Override
     public void onAttach(Activity activity) {
@@ -79,11 +80,11 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxF
         LogUtil.logError(tag + "onDetach");
     }
 
-    private j bindSchedulers(Observable source) {
+    private ObservableSource bindSchedulers(Observable source) {
         return source
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .compose(a(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY));
+                .compose(bindUntilEvent(com.trello.rxlifecycle2.android.FragmentEvent.DESTROY));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.DensityUtil;
 import com.obrivex.www.wu.presenter.activity.WriteNewsActivity;
 import com.obrivex.www.wu.presenter.base.BasePresenter2;
-import com.obrivex.www.wu.ui.widget.CustomPopupWindow;
+import com.obrivex.www.wu.ui.popup.CustomPopupWindow;
 import com.obrivex.www.wu.view.AboutTaijiView;
 
 /**

@@ -40,7 +40,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
     int page= 1;
 
     @Override
-    protected void onSendClick(View v) {
+    protected void onClick(View v) {
         if (v.getId() == R.id.bt_send){
             //发送
             sendComment(mvpView.getComment());
@@ -93,7 +93,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
 
             @Override
             public void onCommentDelete(MonmentCommentDelete monmentCommentDelete) {
-                mvpView.showConfirm(getResources().getString(R.string.sure_delete_the_comment),()->{
+                mvpView.showConfirmDialog(getResources().getString(R.string.sure_delete_the_comment),()->{
                     LogUtil.logDebug("MvpView","onCanDelete===");
                     deleteComment(monmentCommentDelete);
                 });
@@ -138,7 +138,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                     }
                     return payBean;
                 })
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .subscribe(payBean -> {
                     if (payBean != null){
                         ToastUtil.show(payBean.getMsg());
@@ -148,7 +148,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
     private void requestWechatPay(PayHelper dialog, CircleComment comment,String name) {
         repository
                 .createWechatOrder(comment.getTjd(),comment.getPassiveTjd(),"topicComment",comment.getCommentId())
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .subscribe(wechatBean -> {
                     if (wechatBean.getStatusCode()==1){
                         dialog.payWithWechat(wechatBean);
@@ -180,7 +180,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
     }
 
     @Override
-    public void onDataReset() {
+    public void initData() {
 
     }
     @Override
@@ -195,7 +195,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
      */
     private void sendComment(CircleComment comment) {
         if (mvpView.getContent() == null || comment == null){
-            mvpView.showHint("empty");
+            mvpView.showToast("empty");
             return;
         }
         String id;
@@ -208,14 +208,14 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
         }
         repository
                 .commentTopic(comment.getTopicId(),comment.getTjd(),id,mvpView.getContent())
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .subscribe(networkModel -> {
                     if (networkModel.getStatusCode() == 1) {
                         mvpView.updateMoment((CircleMomentDetail) networkModel.getData());
                     } else {
-                        mvpView.showMessage(networkModel.getMsg());
+                        mvpView.showToast(networkModel.getMsg());
                     }
-                },errorHandler::handle);
+                },errorHandler::handleError);
     }
 
     /**
@@ -224,19 +224,19 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
      */
     private void deleteComment(MonmentCommentDelete monmentCommentDelete) {
         repository.deleteComment(monmentCommentDelete.getTopicId(),monmentCommentDelete.getCommentId())
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .subscribe(model -> {
                     if (model.getStatusCode() == 1) {
                         mvpView.updateMoment((CircleMomentDetail) model.getData());
-                        mvpView.showMessage(model.getMsg());
+                        mvpView.showToast(model.getMsg());
                     }
-                },errorHandler::handle);
+                },errorHandler::handleError);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void delete(MonmentCommentDelete monmentCommentDelete) {
         LogUtil.logDebug("MvpView","delete==");
-        mvpView.showConfirm(getResources().getString(R.string.sure_delete_the_reviews),()->{
+        mvpView.showConfirmDialog(getResources().getString(R.string.sure_delete_the_reviews),()->{
             deleteComment(monmentCommentDelete);
         });
     }
@@ -251,13 +251,13 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
 
     private void deleteMomentById(String id) {
         repository.deleteTopic(id)
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .subscribe(model -> {
                     if (model.getStatusCode() == 1) {
                         mvpView.removeMomentsByTopic(id);
-                        mvpView.showMessage(model.getMsg());
+                        mvpView.showToast(model.getMsg());
                     }
-                },errorHandler::handle);
+                },errorHandler::handleError);
     }
 
     /**
@@ -270,7 +270,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
         if (listType == 0){
             repository
                     .getMomentList(""+page)
-                    .compose(getSchedulerTransformer())
+                    .compose(bindLifecycle())
                     .doFinally(() -> {
                         if (mvpView != null && mvpView.getSmartRefreshLayout() != null){
                             if (page == 1){
@@ -286,12 +286,12 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                             imageTotal = ((ArrayList) model.getData()).size();
                             Observable.fromIterable((Iterable) model.getData())
                                     .doOnNext((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> details.add(detail))
-                                    .compose(getSchedulerTransformer())
+                                    .compose(bindLifecycle())
                                     .doOnError((io.reactivex.functions.Consumer<Throwable>) throwable -> ignoreErrorQuietly(throwable))
                                     .subscribe((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> {
                                         if (detail.getImageUrl() != null && detail.getImageUrl().size()>0){
                                             repository.getImageInfo((String) detail.getImageUrl().get(0)+"?x-oss-process=image/info")
-                                                    .compose(getSchedulerTransformer())
+                                                    .compose(bindLifecycle())
                                                     .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());
                                                         counter[0] = counter[0]+1;
@@ -325,13 +325,13 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                 }
                                             }
                                         }
-                                    },(io.reactivex.functions.Consumer<Throwable>) errorHandler::handle);
+                                    },(io.reactivex.functions.Consumer<Throwable>) errorHandler::handleError);
                         }
-                    },errorHandler::handle);
+                    },errorHandler::handleError);
         }else {
             repository
                     .getOtherMomentList(""+page)
-                    .compose(getSchedulerTransformer())
+                    .compose(bindLifecycle())
                     .doFinally(() -> {
                         if (mvpView != null && mvpView.getSmartRefreshLayout() != null){
                             if (page == 1){
@@ -346,12 +346,12 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                             imageTotal = ((ArrayList) model.getData()).size();
                             Observable.fromIterable((Iterable) model.getData())
                                     .doOnNext((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> details.add(detail))
-                                    .compose(getSchedulerTransformer())
+                                    .compose(bindLifecycle())
                                     .doOnError((io.reactivex.functions.Consumer<Throwable>) throwable -> ignoreError(throwable))
                                     .subscribe((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> {
                                         if (detail .getImageUrl() != null && detail.getImageUrl().size()>0){
                                             repository.getImageInfo((String) detail.getImageUrl().get(0)+"?x-oss-process=image/info")
-                                                    .compose(getSchedulerTransformer())
+                                                    .compose(bindLifecycle())
                                                     .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());
                                                         counter[0] = counter[0]+1;
@@ -392,9 +392,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                 }
                                             }
                                         }
-                                    },(io.reactivex.functions.Consumer<Throwable>) errorHandler::handle);
+                                    },(io.reactivex.functions.Consumer<Throwable>) errorHandler::handleError);
                         }
-                    },errorHandler::handle);
+                    },errorHandler::handleError);
         }
 
     }

@@ -25,7 +25,7 @@ public class HomeVideoPresenter extends BaseListPresenter<HomeVideoView> {
     @Override
     protected void loadData(int page) {
         repository.getVideoListByType(category,categoryId,page)
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .doFinally(this::loadCurrentPage)
                 .subscribe(new io.reactivex.functions.Consumer<HomeVideoBean>() {
                     @Override
@@ -46,14 +46,14 @@ public class HomeVideoPresenter extends BaseListPresenter<HomeVideoView> {
                             mvpView.appendVideos(homeVideoBean.getData());
                         }
                     }
-                },errorHandler::handle);
+                },errorHandler::handleError);
     }
 
     private void loadCurrentPage() throws Exception {
         loadPage(page);
     }
     @Override
-    public void initQueryParams() {
+    public void initData() {
         int position = getArguments().getInt("pos");
         switch (position){
             case 0:

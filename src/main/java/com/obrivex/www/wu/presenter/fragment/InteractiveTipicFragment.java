@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.FriendStore;
 import com.obrivex.www.wu.presenter.activity.UnComZanActivity;
-import com.obrivex.www.wu.presenter.core.BaseFragment;
+import com.obrivex.www.wu.presenter.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

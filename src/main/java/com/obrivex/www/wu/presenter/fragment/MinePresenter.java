@@ -10,7 +10,7 @@ import com.obrivex.www.wu.api.UserApi;
 import com.obrivex.www.wu.presenter.activity.FriendsListActivity;
 import com.obrivex.www.wu.presenter.activity.MineInfoPageActivity;
 import com.obrivex.www.wu.presenter.base.BasePresenter2;
-import com.obrivex.www.wu.ui.activity.MainActivity;
+import com.obrivex.www.wu.presenter.activity.MainActivity;
 import com.obrivex.www.wu.view.MineActivityView;
 
 public class MinePresenter extends BasePresenter2<MineActivityView>  {
@@ -33,9 +33,9 @@ public class MinePresenter extends BasePresenter2<MineActivityView>  {
     public void onResume() {
         super.onResume();
         loadMineInfo();
-        view.refreshView();
+        mvpView.refreshView();
 
-        view.setUnreadCount(((MainActivity)getActivity()).unreadCount);
+        mvpView.setUnreadCount(((MainActivity)getActivity()).messageCount);
     }
 
     @SuppressLint("CheckResult")

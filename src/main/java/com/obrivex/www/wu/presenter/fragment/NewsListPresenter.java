@@ -48,17 +48,17 @@ public class NewsListPresenter extends BaseListPresenter<newFragmentView> {
         if(model.getStatusCode() == 1) {
             if(model.getData() != null) {
                 if(page == 1) {
-                    view.showNewsLists(((NewsWarp) model.getData()).getList1(),((NewsWarp) model.getData()).getList2());
+                    mvpView.showNewsLists(((NewsWarp) model.getData()).getList1(),((NewsWarp) model.getData()).getList2());
                 } else {
-                    view.showNewsList(((NewsWarp) model.getData()).getList1());
+                    mvpView.showNewsList(((NewsWarp) model.getData()).getList1());
                 }
             }  else {
                 if(page == 1) {
-                    ((newFragmentView)view).showNewsLists((List)null, (List)null);
+                    ((newFragmentView)mvpView).showNewsLists((List)null, (List)null);
                 }
             }
         } else {
-            view.showToast(model.getMsg());
+            mvpView.showToast(model.getMsg());
         }
     }
 }

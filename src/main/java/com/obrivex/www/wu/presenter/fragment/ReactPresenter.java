@@ -50,8 +50,8 @@ public class ReactPresenter extends BasePresenter2<ReactView>
     }
 
     public void refresh() {
-        if(view != null) {
-            view.refreshFirstFragment();
+        if(mvpView != null) {
+            mvpView.refreshFirstFragment();
         }
     }
 

@@ -23,7 +23,7 @@ public class SearchNewsPresenter extends BaseListPresenter<SearchNewsView> {
     @Override
     protected void loadData(int page) {
         repository.viewKey(keyword,page)
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .doFinally(this::loadCurrentPage)
                 .subscribe(model -> {
                     if (model.getData() != null){
@@ -33,7 +33,7 @@ public class SearchNewsPresenter extends BaseListPresenter<SearchNewsView> {
                             mvpView.appendNews((List) model.getData());
                         }
                     }
-                },errorHandler::handle);
+                },errorHandler::handleError);
     }
 
     private void loadCurrentPage() throws Exception {

@@ -22,7 +22,7 @@ public class SearchVideoPresenter extends BaseListPresenter<SearchVideoView> {
     protected void loadData(int page) {
         repository.getVideoListByTitle(keyword,page)
                 .doFinally(this::loadCurrentPage)
-                .compose(getSchedulerTransformer())
+                .compose(bindLifecycle())
                 .subscribe(bean -> {
                     if (bean.getData() != null){
                         if (SearchVideoPresenter.this.page == 1){
@@ -31,7 +31,7 @@ public class SearchVideoPresenter extends BaseListPresenter<SearchVideoView> {
                             mvpView.appendVideos(bean.getData());
                         }
                     }
-                },errorHandler::handle);
+                },errorHandler::handleError);
     }
 
     private void loadCurrentPage() throws Exception {

@@ -51,7 +51,7 @@ public class AddAddressActivity extends BaseActivity<AddressPresenter> implement
 
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         addressBean = getIntent().getParcelableExtra("msg1");
         toolbar.setTitle("添加地址");
         tvTitleRight.setText("提交");

@@ -55,7 +55,7 @@ public class AddCoachListActivity extends BaseActivity<CoachInvitePresenter>
     private AddCoachListAdapter adapter;
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
 
         setupViews();
     }

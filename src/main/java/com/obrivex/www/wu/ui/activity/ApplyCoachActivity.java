@@ -112,7 +112,7 @@ public class ApplyCoachActivity extends BaseActivity<CoachPresenter2> implements
     private PayHelper payTypeDialog;
 
     @Override
-    public boolean useImmersionBar() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -122,7 +122,7 @@ public class ApplyCoachActivity extends BaseActivity<CoachPresenter2> implements
     }
 
     @Override
-    public void onViewReady(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         initToolbar();
         presenter.loadCoachStatus();
         setUpAdapters();

@@ -42,7 +42,7 @@ public class ApplyGameOrderActivity extends BaseActivity<EntryOrderPresenter>
   List<ApplyGameOrderBean> orders = new ArrayList<>();
   private PayHelper payHelper;
 
-  @Override public boolean useImmersionBar() {
+  @Override public boolean useEventBus() {
     return true;
   }
 

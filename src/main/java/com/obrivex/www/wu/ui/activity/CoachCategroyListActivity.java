@@ -50,7 +50,7 @@ public class CoachCategroyListActivity extends BaseActivity<EmptyPresenter> {
     }
 
     @Override
-    public void initViews(View root, Bundle savedInstanceState) {
+    public void initView(View root, Bundle savedInstanceState) {
         this.extra1 = getIntent().getStringExtra("msg1");
         this.extra2 = getIntent().getStringExtra("msg2");
         this.extra3 = getIntent().getStringExtra("msg3");

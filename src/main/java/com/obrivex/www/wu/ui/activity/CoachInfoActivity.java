@@ -78,7 +78,7 @@ public class CoachInfoActivity extends BaseActivity<CoachInvitePresenter2> imple
     }
 
     @Override
-    public void initViews(View root, Bundle savedInstanceState) {
+    public void initView(View root, Bundle savedInstanceState) {
         toolbar.setTitle("个人简介");
         toolbar.setNavigationOnClickListener(v -> onNavigationBack(v));
         final CoachListBean bean = (CoachListBean) getIntent().getSerializableExtra("msg1");
@@ -171,6 +171,6 @@ public class CoachInfoActivity extends BaseActivity<CoachInvitePresenter2> imple
             ToastUtil.show("自己无法邀请自己评论");
             return;
         }
-        CoachInviteHelper.invite(this, coachUserId, extra1, extra2);
+        presenter.showInviteDialog(this, coachUserId, extra1, extra2);
     }
 }

@@ -44,7 +44,7 @@ public class ContactsInfoActivity extends BaseActivity<EncryptedUploadPresenter>
     private UserApi component;
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         setupViews();
         component = ApiManager.getInstance().getFilmService(this);
         ContactsLoader contactsLoader = ContactsLoader.getInstance(this);

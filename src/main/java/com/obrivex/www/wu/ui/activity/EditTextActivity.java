@@ -30,7 +30,7 @@ public class EditTextActivity extends BaseActivity<EmptyPresenter> {
     EditText etContent;
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         String msg1 = getIntent().getStringExtra("msg1");
         String msg2 = getIntent().getStringExtra("msg2");
         setToolbarTitleText(TextUtils.isEmpty(msg1) ? "编辑" : msg1);

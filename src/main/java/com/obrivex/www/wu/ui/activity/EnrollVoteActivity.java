@@ -47,7 +47,7 @@ public class EnrollVoteActivity extends BaseActivity<EnrollPresenter> implements
     private String voteId;
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         voteId = getIntent().getStringExtra("msg1");
         toolbar.setTitle("发布投票");
         tvTitleRight.setText("提交");

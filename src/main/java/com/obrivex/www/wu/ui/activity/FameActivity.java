@@ -35,7 +35,7 @@ public class FameActivity extends BaseActivity<EmptyPresenter> {
     ViewPager mViewpager;
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         mToolbar.setTitle("名人榜");
         mToolbar.setNavigationOnClickListener(this::onNavigationBack);
 

@@ -33,7 +33,7 @@ public class FeedfackActvity extends BaseActivity<FeedbackPresenter> implements 
     EditText mEtFeedback;
 
     @Override
-    public void init(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         mToolbar.setTitle("意见反馈");
         mToolbar.setNavigationOnClickListener(this::onBackClick);
         mTvTitleRight.setText("提交");

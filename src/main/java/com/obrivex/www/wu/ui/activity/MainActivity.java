@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements Version
 
                     @Override
                     public void onNext(Pair<File, Integer> value) {
-                        LogUtil.logDebug("MainActivity", "integer=====" + value.b);
+                        LogUtil.logDebug("MainActivity", "integer=====" + value.second);
                     }
 
                     @Override

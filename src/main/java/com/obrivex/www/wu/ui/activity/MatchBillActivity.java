@@ -56,7 +56,7 @@ public class MatchBillActivity extends BaseActivity<MatchEntryPresenter> impleme
     }
 
     @Override
-    public boolean useImmersionBar() {
+    public boolean useEventBus() {
         return true;
     }
 

@@ -45,7 +45,7 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoListPresenter
     int page = 1;
 
     @Override
-    public void setupView(View rootView, Bundle savedInstanceState) {
+    public void initView(View rootView, Bundle savedInstanceState) {
         matchId = getIntent().getStringExtra("msg1");
         toolbar.setTitle(R.string.video_list);
         toolbar.setNavigationOnClickListener(view -> onNavigationBack(view));

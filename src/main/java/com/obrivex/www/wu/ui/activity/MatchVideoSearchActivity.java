@@ -56,7 +56,7 @@ public class MatchVideoSearchActivity extends BaseActivity<VideoListPresenter> i
 
     @SuppressLint("CheckResult")
     @Override
-    public void setupView(View rootView, Bundle savedInstanceState) {
+    public void initView(View rootView, Bundle savedInstanceState) {
         mIvBack.setVisibility(View.VISIBLE);
         mIvBack.setOnClickListener(v -> onBackClick(v));
 

@@ -32,7 +32,7 @@ public class MatchZanListActivity extends BaseActivity<MatchVideoZanListPresente
     private MatchZanListAdapter adapter;
 
     @Override
-    public void setupView(View rootView, Bundle savedInstanceState) {
+    public void initView(View rootView, Bundle savedInstanceState) {
         setToolbarTitle(R.string.match_zan);
         String videoId = getIntent().getStringExtra("msg1");
 

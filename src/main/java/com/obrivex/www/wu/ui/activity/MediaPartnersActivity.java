@@ -52,7 +52,7 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
     int page;
 
     @Override
-    public void setupView(View rootView, Bundle savedInstanceState) {
+    public void initView(View rootView, Bundle savedInstanceState) {
         String matchId = getIntent().getStringExtra("msg1");
         initImmersionBar();
         toolbar.setTitle("合作单位");

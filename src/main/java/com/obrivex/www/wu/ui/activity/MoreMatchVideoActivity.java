@@ -41,7 +41,7 @@ public class MoreMatchVideoActivity extends BaseActivity<EmptyPresenter> {
     private String matchId;
 
     @Override
-    public void setupView(View rootView, Bundle savedInstanceState) {
+    public void initView(View rootView, Bundle savedInstanceState) {
         toolbar.setTitle("视频列表");
         toolbar.setNavigationOnClickListener(view -> onNavigationBack(view));
         initImmersionBar();

@@ -24,7 +24,7 @@ import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.common.ShareUtil;
 import com.obrivex.www.wu.data.model.MatchInfoBean;
 import com.obrivex.www.wu.data.model.NetMatchVideoBean;
-import com.obrivex.www.wu.presenter.MatchDetailPresenter2;
+import com.obrivex.www.wu.presenter.NetMatchPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 import com.obrivex.www.wu.widget.RoundedImageView;
@@ -32,7 +32,7 @@ import com.obrivex.www.wu.widget.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NetMatchActivity extends BaseActivity<MatchDetailPresenter2>
+public class NetMatchActivity extends BaseActivity<NetMatchPresenter>
     implements NetMatchContract.NetMatchView {
     @BindView(R.id.iv) RoundedImageView iv;
     @BindView(R.id.tv_contribute_time) TextView tvContributeTime;

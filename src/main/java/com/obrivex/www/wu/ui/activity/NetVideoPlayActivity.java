@@ -65,7 +65,7 @@ public class NetVideoPlayActivity extends BaseActivity<VideoPresenter> implement
     }
 
     @Override
-    public void setupViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         PlayerFactory.setPlayManager(Exo2PlayerManager
                 .class);
         immersionBar

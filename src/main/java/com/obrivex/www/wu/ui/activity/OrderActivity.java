@@ -44,7 +44,7 @@ public class OrderActivity extends BaseActivity<EmptyPresenter> {
 	}
 
 	@Override
-	public void setupViews(View view, Bundle savedInstanceState) {
+	public void initView(View view, Bundle savedInstanceState) {
 		toolbar.setTitle("订单");
 		toolbar.setNavigationOnClickListener(view1 -> onNavigationBack(view1));
 		fragments = new ArrayList<>();

@@ -61,7 +61,7 @@ public class OrderInfoActivity extends BaseActivity<MallOrderPresenter> implemen
     private MallOrderBean order;
 
     @Override
-    public void initViews(View contentView, Bundle savedInstanceState) {
+    public void initView(View contentView, Bundle savedInstanceState) {
         toolbar.setTitle("订单详情");
         toolbar.setNavigationOnClickListener(this::onNavigationBack);
         msgText = getIntent().getStringExtra("msg1");

@@ -43,7 +43,7 @@ public class OrganizingActivity extends BaseActivity<OrganizingPresenter> implem
     int page;
 
     @Override
-    public void initViews(View contentView, Bundle savedInstanceState) {
+    public void initView(View contentView, Bundle savedInstanceState) {
         initImmersionBar();
         toolbar.setTitle(R.string.organizing);
         toolbar.setNavigationOnClickListener(this::onNavigationBack);

@@ -42,7 +42,7 @@ public class PayPasswordActivity extends BaseActivity<PayPasswordPresenter> impl
     }
 
     @Override
-    public void initViews(View contentView, Bundle savedInstanceState) {
+    public void initView(View contentView, Bundle savedInstanceState) {
         toolbar.setTitle("设置支付密码");
         toolbar.setNavigationOnClickListener(this::onNavigationBack);
     }

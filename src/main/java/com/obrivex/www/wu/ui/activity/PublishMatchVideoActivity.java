@@ -119,7 +119,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
 
     @SuppressLint("CheckResult")
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         BaseApp.getInstance().getCurrentUser();
         subscription = ApiManager.getInstance()
                 .getHomeService(this);

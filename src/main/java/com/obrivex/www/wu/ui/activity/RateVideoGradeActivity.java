@@ -43,7 +43,7 @@ public class RateVideoGradeActivity extends BaseActivity<RateVideoGradePresenter
     }
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         initImmersionBar();
         toolbar.setTitle("打分");
         String entryId = getIntent().getStringExtra("msg1");

@@ -74,7 +74,7 @@ public class RateVideoInfoActivity extends BaseActivity<RateVideoPresenter> impl
     private OrientationUtils orientationUtils;
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
 
 
         //EXO模式

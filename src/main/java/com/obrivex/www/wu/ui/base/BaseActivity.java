@@ -26,7 +26,7 @@ import com.obrivex.www.wu.common.UserPrefs;
 import com.obrivex.www.wu.data.event.LogonEvent;
 import com.obrivex.www.wu.presenter.activity.LoginActivity;
 import com.obrivex.www.wu.presenter.base.ConfirmDialog;
-import com.obrivex.www.wu.presenter.base.LoadingFragment;
+import com.obrivex.www.wu.presenter.base.LoadingDialog;
 import com.obrivex.www.wu.presenter.base.BaseDialogFragment;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 import com.trello.rxlifecycle2.LifecycleTransformer;
@@ -55,7 +55,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     private SmartToolbar toolbar;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
     protected P presenter;
-    LoadingFragment loadingFragment;
+    LoadingDialog loadingFragment;
     protected ImmersionBar immersionBar;
     protected String tag=getClass().getSimpleName();
 
@@ -108,6 +108,24 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         onEvent(new LogonEvent());
     }
 
+    @Override
+    public void onTokenInvalid() {
+        onLogonInvalid();
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void setRefreshComplete(boolean scroll, boolean complete) {}
+
     public void setToolbarTitle(@StringRes int titleRes) {
         if (toolbar == null) {
             toolbar = (SmartToolbar) findViewById(R.id.toolbar);
@@ -146,7 +164,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
             dialog.setTitle("登录提示");
             dialog.setContent("您的账号已再其他设备登录是否重新登录?");
             dialog.show(getSupportFragmentManager());
-            dialog.setOnClickListener((dialogFragment, view) -> onLogoutConfirm(dialog,dialogFragment, view));
+            dialog.setListener((dialogFragment, view) -> onLogoutConfirm(dialog,dialogFragment, view));
     }
 
     private void onLogoutConfirm(ConfirmDialog dialog, BaseDialogFragment dialogFragment, View view) {
@@ -186,7 +204,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         @Override
     public void showLoading() {
         if (loadingFragment == null) {
-            loadingFragment = new LoadingFragment();
+            loadingFragment = new LoadingDialog();
         }
         if (!loadingFragment.isAdded() && findFragmentByTag("loadingFragment") == null) {
             loadingFragment.show(getSupportFragmentManager());

@@ -69,12 +69,25 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.trello.r
         onLogonEvent();
     }
 
+    @Override
+    public void onTokenInvalid() {
+        onLogonInvalid();
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void setRefreshComplete(boolean scroll, boolean complete) {}
+
     public void onLogonEvent() {
         ConfirmDialog dialog = new ConfirmDialog();
         dialog.setTitle("登录提示");
         dialog.setContent("您的账号已再其他设备登录是否重新登录?");
         dialog.show(getChildFragmentManager());
-        dialog.setOnClickListener((dialogFragment, view) -> onLogoutConfirm(dialog, dialogFragment, view));
+        dialog.setListener((dialogFragment, view) -> onLogoutConfirm(dialog, dialogFragment, view));
     }
 
     private void onLogoutConfirm(ConfirmDialog dialog, BaseDialogFragment dialogFragment, View view) {

@@ -40,6 +40,9 @@ public class BasePresenter<V extends BaseView> {
         }
     }
 
+    public void release() {
+    }
+
     public void detachView() {
         this.context = null;
         this.view = null;
@@ -52,12 +55,12 @@ public class BasePresenter<V extends BaseView> {
 
     public <T> void subscribe(Observable<T> observable, HttpObserver<T> observer) {
         observable
-                .compose(schedulers())
+                .compose(applySchedulers())
                 .map(this::processResponse)
                 .subscribe(observer);
     }
 
-    protected <T> ObservableTransformer<T, T> schedulers() {
+    protected <T> ObservableTransformer<T, T> applySchedulers() {
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +112,7 @@ public class BasePresenter<V extends BaseView> {
      * @param filePath 视频文件路径
      * @return 封面图片路径
      */
-    public String extractVideoFrame(String filePath) {
+    public String saveVideoFrame(String filePath) {
         String path = view.getContext().getCacheDir().getPath() + "image";
         File video = new File(path);
         if (!video.exists()) {

@@ -17,88 +17,47 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public RequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
-        return thumbnail(sizeMultiplier);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> load(Uri uri) {
-        return load(uri);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-        return listener(requestListener);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> apply(com.bumptech.glide.request.RequestOptions requestOptions) {
-        return apply(requestOptions);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> a(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return transition(transitionOptions);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> load(File file) {
-        return load(file);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> load(Integer resourceId) {
-        return load(resourceId);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> load(Object model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> load(String string) {
-        return load(string);
-    }
-
-    @Override
-    public RequestBuilder<TranscodeType> clone() {
-        return clone();
-    }
-
     public AppRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.RequestOptions requestOptions) {
         return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
         return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
 
+    @Override
     public AppRequestBuilder<TranscodeType> load(Object model) {
         return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> load(String string) {
         return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> load(Uri uri) {
         return (AppRequestBuilder<TranscodeType>) super.load(uri);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> load(File file) {
         return (AppRequestBuilder<TranscodeType>) super.load(file);
     }
 
+    @Override
     public AppRequestBuilder<TranscodeType> load(Integer resourceId) {
         return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }

@@ -17,70 +17,37 @@ public class AppRequestManager extends RequestManager {
         super(glide, lifecycle, treeNode, context);
     }
 
-    public <ResourceType> AppRequestBuilder<ResourceType> newRequestBuilder(
-            Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
-    }
-
     @Override
     public AppRequestBuilder<Bitmap> asBitmap() {
-        return bitmapRequest();
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
-        return decodedResourceRequest();
+        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
     public AppRequestBuilder<Drawable> asDrawable() {
-        return drawableRequest();
-    }
-
-    @Override
-    public AppRequestBuilder<Drawable> load(File file) {
-        return load(file);
-    }
-
-    @Override
-    public AppRequestBuilder<Drawable> load(String string) {
-        return load(string);
-    }
-
-    @Override
-    public AppRequestBuilder<Drawable> load(Uri uri) {
-        return load(uri);
-    }
-
-    @Override
-    public AppRequestBuilder<Drawable> load(Integer resourceId) {
-        return load(resourceId);
-    }
-
-    public AppRequestBuilder<Bitmap> bitmapRequest() {
-        return (AppRequestBuilder<Bitmap>) super.asBitmap();
-    }
-
-    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> decodedResourceRequest() {
-        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
-    }
-
-    public AppRequestBuilder<Drawable> drawableRequest() {
         return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
+    @Override
     public AppRequestBuilder<Drawable> load(String string) {
         return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
+    @Override
     public AppRequestBuilder<Drawable> load(Uri uri) {
         return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
+    @Override
     public AppRequestBuilder<Drawable> load(File file) {
         return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
+    @Override
     public AppRequestBuilder<Drawable> load(Integer resourceId) {
         return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
@@ -88,7 +55,7 @@ public class AppRequestManager extends RequestManager {
     @Override
     public <ResourceType> AppRequestBuilder<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        return newRequestBuilder(resourceClass);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override

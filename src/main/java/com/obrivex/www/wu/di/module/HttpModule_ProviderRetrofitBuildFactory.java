@@ -1,0 +1,27 @@
+package com.obrivex.www.wu.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+public final class HttpModule_ProviderRetrofitBuildFactory implements Factory<Retrofit.Builder> {
+    private final HttpModule module;
+
+    public HttpModule_ProviderRetrofitBuildFactory(HttpModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Retrofit.Builder get() {
+        return proxyProviderRetrofitBuild(module);
+    }
+
+    public static HttpModule_ProviderRetrofitBuildFactory create(HttpModule module) {
+        return new HttpModule_ProviderRetrofitBuildFactory(module);
+    }
+
+    public static Retrofit.Builder proxyProviderRetrofitBuild(HttpModule instance) {
+        return Preconditions.checkNotNull(instance.providerRetrofitBuild(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

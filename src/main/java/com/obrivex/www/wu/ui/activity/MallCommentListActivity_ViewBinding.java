@@ -1,0 +1,35 @@
+package com.obrivex.www.wu.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.weidget.SmartToolbar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class MallCommentListActivity_ViewBinding<T extends MallCommentListActivity> implements Unbinder {
+  protected T target;
+
+  public MallCommentListActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", SmartToolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbar = null;
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,393 @@
+// Stand-in for the Taiji app's own server: matches, match videos, entries, rating, votes, coaches, pavilions and the
+// HTML pages the app opens in a WebView — HttpApi (stack B). Wire names are HttpApi's; each handler notes which
+// caller value arrives in which field (the callers fill the fields by position).
+package com.obrivex.www.wu.standin;
+
+import com.obrivex.www.wu.data.api.ApiPaths;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.stream.Collectors;
+
+abstract class MatchRoutes extends SocialRoutes {
+    static final String[] BOOSTS = {"clbc", "wycq", "gsws", "wwsq", "wzff"};
+
+    MatchRoutes() {
+        // ---- matches: releaseMatch(title, desc, cover, contributeStart, contributeEnd, gameStart, gameEnd, voteStart, voteEnd, publish) ----
+        on(ApiPaths.RELEASE_MATCH, q -> {
+            need(!q.p("name").isEmpty(), "标题不能为空");
+            return add("matches", "matchId", new Rec("_tjd", q.uid(), "title", q.p("name"), "desc", q.p("intro"), "cover", q.p("type"),
+                    "contributeStart", q.p("phone"), "contributeEnd", q.p("site"), "gradeStart", q.p("prov"), "gradeEnd", q.p("district"),
+                    "voteStart", q.p("city"), "voteEnd", q.p("address"), "publish", q.p("pic"), "createTime", now())).copy();
+        });
+        on(ApiPaths.SEL_MATCH, q -> page(where("matches", m -> has(m.s("title") + m.s("desc"), q.p("atype"))), q).stream().map(this::matchView).collect(Collectors.toList()));
+        on(ApiPaths.SEL_MATCH_DETAIL, q -> matchView(must("matches", "matchId", q.p("matchId"))));
+        // matchVideoRelease(matchId, title, cover, videoUrl, name, team)
+        on(ApiPaths.MATCH_VIDEO_RELEASE, q -> {
+            Rec m = must("matches", "matchId", q.p("id"));
+            need(!q.p("content").isEmpty(), "视频不能为空");
+            Rec v = new Rec("tjd", q.uid(), "matchId", m.s("matchId"), "title", q.p("m_id"), "coverImg", q.p("game"), "cover", q.p("game"),
+                    "videoUrl", q.p("content"), "name", q.p("image"), "temp", q.p("video"), "team", q.p("video"), "re", 0, "createTime", now());
+            for (String b : BOOSTS) v.put(b, 0);
+            return add("mvideos", "videoId", v).copy();
+        });
+        on(ApiPaths.SEL_MATCH_VIDEO_RECOM, q -> page(matchVideos(q.p("match"), q.me), 1, 6));
+        on(ApiPaths.SEL_MATCH_VIDEO, q -> page(matchVideos(q.p("match"), q.me), q));
+        on(ApiPaths.SEL_MATCH_VIDEO_DETAIL, q -> {
+            Rec v = must("mvideos", "videoId", q.p("videoId"));
+            v.put("re", v.i("re") + 1);
+            return matchVideoView(v, q.me);
+        });
+        on(ApiPaths.MATCH_VIDEO_ZAN, q -> {
+            like(must("mvideos", "videoId", q.p("videoId")).s("videoId"), q.me, q.n("state", 1) != 0);
+            return withUser(new Rec("tjd", q.uid()), "tjd", "", q.me);
+        });
+        on(ApiPaths.ASSISTANCE, q -> {  // (videoId, boost code)
+            Rec v = byAnyId("mvideos", "videoId", q.p("id"), q.p("videoId"));
+            need(v != null, "视频不存在");
+            String code = Arrays.asList(BOOSTS).contains(q.p("videoId")) ? q.p("videoId") : q.p("id");
+            need(Arrays.asList(BOOSTS).contains(code), "助力类型错误");
+            v.put(code, v.i(code) + 1);
+            return null;
+        });
+        on(ApiPaths.MATCH_VIDEO_ZAN_LIST, q -> likers(must("mvideos", "videoId", q.p("videoId")).s("videoId")).stream().map(l -> withUser(l, "tjd", "", q.me)).collect(Collectors.toList()));
+        on(ApiPaths.SHOW_NEWS, q -> page(where("news", n -> q.p("keyword").isEmpty() || n.s("gameId").equals(q.p("keyword"))), q));
+        // ---- offline entry: entryMatch*(matchId, name, idCard, age, sex, phone, address, weight, items, group, charge, media0..2, teamName, teamNumber, teamId, type) ----
+        on(ApiPaths.ENTRY_MATCH_WE_CHAT, q -> entryMatch(q, true));
+        on(ApiPaths.ENTRY_MATCH_ALI_PAY, q -> entryMatch(q, false));
+        on(ApiPaths.SEL_ENTRY_ORDERS, q -> page(where("orders", o -> o.s("_tjd").equals(q.uid()) && o.s("kind").matches("entry|netentry")), q));
+        on(ApiPaths.ORDER_MATCH_WE_CHAT, q -> payRequest(myEntryOrder(q), true));
+        on(ApiPaths.ORDER_MATCH_ALI_PAY, q -> payRequest(myEntryOrder(q), false));
+        on(ApiPaths.INVALID_ORDER, q -> {
+            Rec o = myEntryOrder(q);
+            need(o.s("state").equals("created"), "订单已支付或已失效");
+            o.put("state", "invalid");
+            return null;
+        });
+        // ---- online entry: matchEntry*(type, matchId, name, sex, birthday, address, phone, title, desc, cover, video, number) ----
+        on(ApiPaths.MATCH_ENTRY_ALI_PAY, q -> netEntry(q, false));
+        on(ApiPaths.MATCH_ENTRY_WE_CHAT, q -> netEntry(q, true));
+        on(ApiPaths.SEL_NET_MATCH_VIDEOS, q -> entries("entries", e -> e.s("matchId").equals(q.p("member")), q.me));
+        on(ApiPaths.SEL_VIDEO_DETAIL, q -> entryView(must("entries", "entryId", q.p("targetId")), q.me));
+        on(ApiPaths.SEL_VIDEO_LIST, q -> page(entries("entries", e -> e.s("matchId").equals(q.p("targetId"))
+                && has(e.s("title") + e.s("name"), q.p("keyword")), q.me), q));
+        on(ApiPaths.VIDEO_ZAN, q -> { like(must("entries", "entryId", q.p("targetId")).s("entryId"), q.me, q.n("state", 1) != 0); return null; });
+        on(ApiPaths.SEL_COMMENT_MATCH, q -> page(comments(must("entries", "entryId", q.p("videoId")).s("entryId")), q).stream().map(c -> commentView(c, q.me)).collect(Collectors.toList()));
+        on(ApiPaths.COMMENT_MATCH, q -> commentView(comment(must("entries", "entryId", q.p("videoId")).s("entryId"), "", q.me, q.p("content")), q.me));
+        on(ApiPaths.COMMENT_ZAN, q -> { like(must("comments", "commentId", q.p("targetId")).s("commentId"), q.me, q.n("state", 1) != 0); return null; });
+        on(ApiPaths.SEL_VIDEO_GRADES, q -> grades(must("entries", "entryId", q.p("entryId")).s("entryId")));
+        on(ApiPaths.VIDEO_GRADE, q -> {  // (entryId, grade)
+            need(isCoach(q.me), "只有裁判可以评分");
+            grade(must("entries", "entryId", q.p("targetId")).s("entryId"), q.me, q.p("title"));
+            return null;
+        });
+        on(ApiPaths.LADDER, q -> page(sorted(entries("entries", e -> e.s("matchId").equals(q.p("m_id")), q.me),
+                q.n("state", 0) == 1 ? Comparator.comparing((Rec e) -> -e.i("zan")) : Comparator.comparing((Rec e) -> -Double.parseDouble(e.s("avg")))), q));
+        // organizing(type, page, matchId): 0 organising committee, 1 sponsors (pavilions), 2 judges (coaches)
+        on(ApiPaths.ORGANIZING_BOARD, q -> {
+            int type = q.n("page", 0);
+            List<Rec> l = new ArrayList<>();
+            if (type == 0) {
+                Rec m = get("matches", "matchId", q.p("keyword"));
+                for (Rec mm : m == null ? where("matches", x -> true) : Arrays.asList(m))
+                    if (l.stream().noneMatch(r -> r.s("tjd").equals(mm.s("_tjd")))) l.add(board(user(mm.s("_tjd")), "组委会"));
+            } else if (type == 1) {
+                for (Rec p : where("pavilions", x -> true))
+                    l.add(new Rec("name", p.s("pavilionName"), "headImage", first(p.s("pavImage")), "identity", "赞助商", "company", p.s("pavilionName"), "desc", p.s("message"), "demand", p.s("addr")));
+            } else for (Rec c : coaches()) l.add(board(user(c.s("tjd")), "裁判").w("name", c.s("name")).w("desc", c.s("achievements")).w("demand", c.s("rank")));
+            return page(l, Math.max(1, q.n("pageSize", 1)), 10);
+        });
+        on(ApiPaths.UNION, q -> page(where("pavilions", x -> true), q).stream().map(p -> new Rec("name", p.s("pavilionName"),
+                "image", first(p.s("pavImage")), "desc", p.s("message"), "demand", p.s("addr"))).collect(Collectors.toList()));
+        on(ApiPaths.ORGANIZING, q -> page(new ArrayList<>(where("matches", x -> true).stream().map(m -> m.s("_tjd")).collect(Collectors.toCollection(LinkedHashSet::new))), q)
+                .stream().map(id -> new Rec("name", user(id).s("nickName"), "headImage", user(id).s("headImage"), "tjd", id)).collect(Collectors.toList()));
+        on(ApiPaths.CELEBRITY, q -> {
+            List<Rec> fame = new ArrayList<>();
+            for (Rec u : t("users")) {
+                List<Rec> es = sorted(entries("entries", e -> e.s("tjd").equals(u.s("tjd")), q.me), Comparator.comparing((Rec e) -> -e.i("zan")));
+                if (es.isEmpty()) continue;
+                fame.add(new Rec("tjd", u.s("tjd"), "nickName", u.s("nickName"), "headImage", u.s("headImage"), "photo", es.get(0).s("cover"),
+                        "desc", u.s("signature"), "num", String.valueOf(es.stream().mapToInt(e -> e.i("zan")).sum()), "matchEntry", es.get(0)));
+            }
+            return page(sorted(fame, Comparator.comparing((Rec f) -> -f.i("num"))), q);
+        });
+        on(ApiPaths.GET_ADD_FRIEND_COUNT, q -> find("applies", "_to", q.uid(), "agree", 0).size());
+        on(ApiPaths.GET_VIDEO_DETAIL, this::videoDetail);
+        on(ApiPaths.SHARE, q -> {
+            for (String v : new String[]{q.p("targetAddfriendAddress"), q.p("member"), q.p("orderNo"), q.p("address")})
+                for (String tb : new String[]{"entries", "rentries"}) {
+                    Rec e = v.isEmpty() ? null : get(tb, "entryId", v);
+                    if (e != null) e.put("share", e.i("share") + 1);
+                }
+            return add("shares", "shareId", new Rec("tjd", q.uid(), "target", q.p("targetAddfriendAddress"), "member", q.p("member"),
+                    "orderNo", q.p("orderNo"), "type", q.n("type", 0), "address", q.p("address"), "createTime", now())).copy();
+        });
+        on(ApiPaths.FEEDBACK, q -> {
+            need(!q.p("content").trim().isEmpty(), "请输入反馈内容");
+            return add("feedback", "feedbackId", new Rec("tjd", q.uid(), "content", q.p("content"), "createTime", now())).copy();
+        });
+        // ---- rating events: addVote("", title, cover, start, end, rule, desc) ----
+        on(ApiPaths.ADD_VOTE, q -> {
+            need(!q.p("title").isEmpty(), "请输入标题");
+            Rec v = new Rec("_tjd", q.uid(), "createTime", now());
+            for (String k : new String[]{"title", "amount", "image", "owner", "province", "type"}) v.put(k, q.p(k));
+            return add("votes", "voteId", v).copy();
+        });
+        on(ApiPaths.SEL_RATE_POSTER, q -> {
+            List<Rec> vs = where("votes", x -> true);
+            return vs.isEmpty() ? null : vs.get(0).copy().w("rateId", vs.get(0).s("voteId")).w("image", vs.get(0).s("amount")).w("rule", vs.get(0).s("province"));
+        });
+        on(ApiPaths.VOTE_DETAIL, q -> must("votes", "voteId", q.p("targetId")).copy());
+        on(ApiPaths.DELETE_VOTE, q -> {
+            Rec v = must("votes", "voteId", q.p("targetId"));
+            need(v.s("_tjd").equals(q.uid()), "只能删除自己发布的活动");
+            t("votes").remove(v);
+            return null;
+        });
+        on(ApiPaths.ENROLL, q -> {  // (voteId, name, and the media url / identity / description in any order)
+            Rec v = must("votes", "voteId", q.p("id"));
+            need(get2("enrolls", "voteId", v.s("voteId"), "_tjd", q.uid()) == null, "您已经报名了");
+            List<String> rest = new ArrayList<>(Arrays.asList(q.p("phone"), q.p("address"), q.p("coach")));
+            String img = rest.stream().filter(s -> s.startsWith("http")).findFirst().orElse("");
+            rest.remove(img);
+            return add("enrolls", "enrollId", new Rec("_tjd", q.uid(), "voteId", v.s("voteId"), "name", q.p("name"), "image", img,
+                    "desc", rest.stream().filter(s -> !s.isEmpty()).collect(Collectors.joining(" ")), "createTime", now())).copy();
+        });
+        on(ApiPaths.SEL_ENROLLS, q -> page(enrolls(q.p("targetId"), q.p("atype")), q));
+        on(ApiPaths.VOTE, q -> {
+            Rec e = must("enrolls", "enrollId", q.p("member"));
+            need(!liked(e.s("enrollId"), q.me), "您已经投过票了");
+            like(e.s("enrollId"), q.me, true);
+            return null;
+        });
+        on(ApiPaths.SEL_RANK, q -> page(sorted(enrolls(q.p("match"), ""), Comparator.comparing((Rec e) -> -e.i("num"))), q));
+        // ---- rate entries: rateEntry*(rateId, name, sex, birthday, quanZhong, taoLu, address, phone, title, desc, cover, video, idCard) ----
+        on(ApiPaths.RATE_ENTRY_WE_CHAT, q -> rateEntry(q, true));
+        on(ApiPaths.RATE_ENTRY_ALI_PAY, q -> rateEntry(q, false));
+        on(ApiPaths.SEL_RATE_VIDEO_LIST, q -> page(entries("rentries", e -> true, q.me), q).stream().map(e -> e.w("num", e.i("grade"))).collect(Collectors.toList()));
+        on(ApiPaths.SEL_VIDEO_GRADES_RATE, q -> page(sorted(entries("rentries", e -> !grades(e.s("entryId")).isEmpty()
+                && (q.p("order").isEmpty() || has(e.s("name") + e.s("title"), q.p("order"))), q.me), Comparator.comparing((Rec e) -> -Double.parseDouble(e.s("avg")))), q));
+        on(ApiPaths.SEL_RATE_VIDEO, q -> entryView(must("rentries", "entryId", q.p("videoId")), q.me));
+        on(ApiPaths.SEL_RATE_COMMENT, q -> page(comments(must("rentries", "entryId", q.p("videoId")).s("entryId")), q).stream().map(c -> commentView(c, q.me)).collect(Collectors.toList()));
+        on(ApiPaths.RATE_COMMENT, q -> commentView(comment(must("rentries", "entryId", q.p("videoId")).s("entryId"), "", q.me, q.p("content")), q.me));
+        on(ApiPaths.RATE_COMMENT_ZAN, q -> { like(must("comments", "commentId", q.p("targetId")).s("commentId"), q.me, q.n("state", 1) != 0); return null; });
+        on(ApiPaths.RATE_VIDEO_ZAN, q -> { like(must("rentries", "entryId", q.p("targetId")).s("entryId"), q.me, q.n("state", 1) != 0); return null; });
+        on(ApiPaths.RATE_VIDEO_GRADE, q -> {
+            need(isCoach(q.me), "只有裁判可以评分");
+            grade(must("rentries", "entryId", q.p("targetId")).s("entryId"), q.me, q.p("member"));
+            return null;
+        });
+        on(ApiPaths.SEL_RATE_GRADES, q -> grades(must("rentries", "entryId", q.p("videoId")).s("entryId")));
+        // ---- coaches: aduitCoach*(type, name, age, boxingAge, report, rank, wechat, phone, coverJson, imagesJson) ----
+        on(ApiPaths.ADUIT_COACH, q -> applyCoach(q, false));
+        on(ApiPaths.ADUIT_COACH_WE_CHAT, q -> applyCoach(q, true));
+        on(ApiPaths.APPLICATION, q -> {
+            Rec c = get("coaches", "tjd", q.uid());
+            return c == null || c.s("audit").equals("created") ? null : new Rec("audit", c.s("audit"));
+        });
+        on(ApiPaths.FIND_COACH, q -> {  // keyword = age group 1..5 of CoachCategroyListActivity
+            int[] lo = {0, 0, 23, 36, 49, 60}, hi = {200, 22, 35, 48, 59, 70};
+            int g = q.n("keyword", 0) >= 1 && q.n("keyword", 0) <= 5 ? q.n("keyword", 0) : 0;
+            return page(coaches().stream().filter(c -> num(c.s("age")) >= lo[g] && num(c.s("age")) <= hi[g]).map(Rec::copy).collect(Collectors.toList()), q);
+        });
+        on(ApiPaths.ALI_BUY_INVITE, q -> invitePay(q, false, "topic", "owner", "content"));
+        on(ApiPaths.WECHAT_BUY_INVITE, q -> invitePay(q, true, "topic", "owner", "content"));
+        on(ApiPaths.ALI_VIDEO_INVITE, q -> invitePay(q, false, "video", "ownMemo", "matchingVideoId"));
+        on(ApiPaths.WECHAT_VIDEO_INVITE, q -> invitePay(q, true, "video", "ownMemo", "matchingVideoId"));
+        on(ApiPaths.COACH_INVITED, q -> where("invites", i -> i.s("coach").equals(q.uid()) && !i.s("state").equals("created"))
+                .stream().map(i -> inviteView(i).w("nickname", user(i.s("_tjd")).s("nickName"))).collect(Collectors.toList()));
+        on(ApiPaths.USER_INVITED, q -> where("invites", i -> i.s("_tjd").equals(q.uid()) && !i.s("state").equals("created"))
+                .stream().map(i -> inviteView(i).w("name", get("coaches", "tjd", i.s("coach")).s("name"))).collect(Collectors.toList()));
+        on(ApiPaths.COMMENT_COMPLETED, q -> {  // (inviteId, type)
+            Rec i = invite(q, "matchId");
+            i.put("state", "3");
+            return null;
+        });
+        on(ApiPaths.SET_PAY_PASSWORD, q -> {
+            need(!q.p("password").isEmpty(), "密码不能为空");
+            q.me.put("_payPw", q.p("password"));
+            return null;
+        });
+        on(ApiPaths.SET_ALI_NUMBER, q -> {
+            need(!q.p("account").isEmpty(), "请输入支付宝账号");
+            q.me.w("_aliAccount", q.p("account")).w("_aliName", q.p("name")).w("_aliPhone", q.p("phone"));
+            return null;
+        });
+        on(ApiPaths.WITHDRAW, q -> {
+            need(!q.me.s("_payPw").isEmpty() && !q.me.s("_aliAccount").isEmpty(), "请先设置支付密码并绑定支付宝");
+            double money = q.d("money"), income = Double.parseDouble(q.me.s("income"));
+            need(money > 0 && money <= income, "提现金额错误");
+            q.me.put("income", String.format(java.util.Locale.US, "%.2f", income - money));
+            return add("withdrawals", "withdrawId", new Rec("_tjd", q.uid(), "money", money, "account", q.me.s("_aliAccount"), "createTime", now())).copy();
+        });
+        // ---- pavilions: pavApply(type, name, address, contact, phone, about, imagesJson, licence) ----
+        on(ApiPaths.PAV_APPLY, q -> {
+            need(!q.p("phone").isEmpty(), "请输入拳馆名称");
+            String addr = q.p("address");
+            return add("pavilions", "pavId", new Rec("tjd", q.uid(), "type", q.p("content"), "pavilionName", q.p("phone"), "addr", addr,
+                    "contactName", q.p("type"), "pavilionPhone", q.p("identify"), "message", q.p("member"), "pavImage", q.p("province"),
+                    "license", q.p("rank"), "province", addr.replaceAll("^(.+?(省|自治区|市)).*$", "$1"),
+                    "city", addr.replaceAll("^(.+?(省|自治区))?(.+?(市|州|盟|地区)).*$", "$3"), "createTime", now())).copy();
+        });
+        on(ApiPaths.PAV_FIND, q -> where("pavilions", p -> place(p.s("province"), q.p("province"))));
+        on(ApiPaths.PAV_FIND_ALL, q -> where("pavilions", p -> true));
+        on(ApiPaths.PAVILIONS, q -> where("pavilions", p -> place(p.s("city"), q.p("selfName"))));
+        on(ApiPaths.SECTS, q -> t("pavilions").stream().map(p -> p.s("type")).filter(s -> !s.isEmpty()).distinct().collect(Collectors.toList()));
+        // ---- pages opened in a WebView / shared as links ----
+        pub("match/getAchievement", q -> {
+            Rec m = must("matches", "matchId", q.p("matchId"));
+            StringBuilder b = new StringBuilder("<h1>" + esc(m.s("title")) + " 成绩</h1><table><tr><th>名次</th><th>选手</th><th>作品</th><th>平均分</th><th>评分数</th><th>点赞</th></tr>");
+            List<Rec> es = sorted(entries("entries", e -> e.s("matchId").equals(m.s("matchId")), null), Comparator.comparing((Rec e) -> -Double.parseDouble(e.s("avg"))));
+            for (int i = 0; i < es.size(); i++) {
+                Rec e = es.get(i);
+                b.append("<tr><td>").append(i + 1).append("</td><td>").append(esc(e.s("name"))).append("</td><td>").append(esc(e.s("title")))
+                        .append("</td><td>").append(e.s("avg")).append("</td><td>").append(e.s("grade")).append("</td><td>").append(e.s("zan")).append("</td></tr>");
+            }
+            return html(m.s("title"), b.append("</table>").toString());
+        });
+        pub("match/share", q -> entryPage(must("entries", "entryId", q.p("entryId"))));
+        pub("rate/share", q -> entryPage(must("rentries", "entryId", q.p("entryId"))));
+        pub("match/shareMatch", q -> {
+            Rec m = matchView(must("matches", "matchId", q.p("matchId")));
+            StringBuilder b = new StringBuilder("<h1>" + esc(m.s("title")) + "</h1><img src=\"" + esc(m.s("cover")) + "\"><p>" + esc(m.s("desc")) + "</p><ul>");
+            for (String[] k : new String[][]{{"投稿", "contributeStart", "contributeEnd"}, {"投票", "voteStart", "voteEnd"}, {"评分", "gradeStart", "gradeEnd"}})
+                b.append("<li>").append(k[0]).append("：").append(esc(m.s(k[1]))).append(" 至 ").append(esc(m.s(k[2]))).append("</li>");
+            b.append("</ul><p>报名：").append(m.s("entryNum")).append("人</p><ul>");
+            for (Rec e : entries("entries", e -> e.s("matchId").equals(m.s("matchId")), null))
+                b.append("<li><a href=\"").append(base).append("match/share/?entryId=").append(e.s("entryId")).append("\">").append(esc(e.s("title"))).append("</a> ").append(esc(e.s("name"))).append("</li>");
+            return html(m.s("title"), b.append("</ul>").toString());
+        });
+    }
+
+    Rec matchView(Rec m) {
+        String today = day(System.currentTimeMillis() / 1000), start = m.s("contributeStart");
+        String end = java.util.stream.Stream.of(m.s("contributeEnd"), m.s("voteEnd"), m.s("gradeEnd")).max(String::compareTo).orElse("");
+        int n = entries("entries", e -> e.s("matchId").equals(m.s("matchId")), null).size()
+                + where("orders", o -> o.s("kind").equals("entry") && o.s("targetId").equals(m.s("matchId")) && o.s("state").equals("paid")).size();
+        int finish = !start.isEmpty() && today.compareTo(cut(start)) < 0 ? 2 : !end.isEmpty() && today.compareTo(cut(end)) > 0 ? 1 : 0;
+        return m.copy().w("startTime", start).w("endTime", end).w("entryNum", String.valueOf(n)).w("finish", finish);
+    }
+    static String cut(String date) { return date.length() > 10 ? date.substring(0, 10) : date; }
+
+    List<Rec> matchVideos(String matchId, Rec me) {
+        return sorted(where("mvideos", v -> v.s("matchId").equals(matchId)).stream().map(v -> matchVideoView(v, me)).collect(Collectors.toList()),
+                Comparator.comparing((Rec v) -> -v.i("zan")));
+    }
+    Rec matchVideoView(Rec v, Rec me) {
+        String id = v.s("videoId");
+        return v.copy().w("zan", likeCount(id)).w("flag", liked(id, me) ? 1 : 0)
+                .w("matchVideoZanList", likers(id).stream().map(l -> withUser(l, "tjd", "", me)).collect(Collectors.toList()));
+    }
+
+    Env entryMatch(Q q, boolean wx) {
+        Rec m = must("matches", "matchId", q.p("id"));
+        need(!q.p("sex").isEmpty() && !q.p("phone").isEmpty(), "请填写姓名和电话");
+        Rec a = new Rec("matchId", m.s("matchId"), "name", q.p("sex"), "idCard", q.p("name"), "age", q.p("age"), "sex", q.n("grade", 0),
+                "phone", q.p("phone"), "address", q.p("address"), "weight", q.p("province"), "items", q.p("city"), "group", q.p("district"),
+                "charge", q.p("team"), "images", Arrays.asList(q.p("coach"), q.p("video"), q.p("images")), "teamName", q.p("remark"),
+                "teamNumber", q.n("count", 0), "teamId", q.p("orderNo"), "type", q.p("subject"));
+        return pay(q, wx, "entry", m.s("matchId"), 0, m.s("title"), new Rec("name", a.s("name"), "match", m.s("title"),
+                "items", String.join("、", jsonList(a.s("items"))), "price", 0.0, "_application", a), null);
+    }
+    Rec myEntryOrder(Q q) {
+        Rec o = must("orders", "orderId", q.p("orderId"));
+        need(o.s("_tjd").equals(q.uid()) && o.s("kind").matches("entry|netentry"), "订单不存在");
+        return o;
+    }
+    Env netEntry(Q q, boolean wx) {
+        Rec m = must("matches", "matchId", q.p("sex"));
+        need(!q.p("coach").isEmpty(), "请上传参赛视频");
+        Rec e = add("entries", "entryId", new Rec("tjd", q.uid(), "matchId", m.s("matchId"), "type", q.p("id"), "name", q.p("name"),
+                "sex", q.p("age"), "birth", q.p("phone"), "address", q.p("address"), "phone", q.p("province"), "title", q.p("city"),
+                "content", q.p("district"), "cover", q.p("team"), "video", q.p("coach"), "number", q.p("grade"), "share", 0, "playNum", 0,
+                "_paid", false, "createTime", now()));
+        return pay(q, wx, "netentry", e.s("entryId"), 0, m.s("title"), new Rec("name", e.s("name"), "match", m.s("title"),
+                "items", e.s("title"), "price", 0.0), () -> e.put("_paid", true));
+    }
+    Env rateEntry(Q q, boolean wx) {
+        Rec v = must("votes", "voteId", q.p("videoID"));
+        need(!q.p("title").isEmpty(), "请上传视频");
+        Rec e = add("rentries", "entryId", new Rec("tjd", q.uid(), "rateId", v.s("voteId"), "name", q.p("form"), "sex", q.p("age"),
+                "birth", q.p("name"), "quanZhong", q.p("phone"), "taoLu", q.p("teacher"), "address", q.p("sex"), "phone", q.p("province"),
+                "title", q.p("coach"), "content", q.p("sect"), "cover", q.p("address"), "video", q.p("title"), "idCard", q.p("content"),
+                "share", 0, "playNum", 0, "_paid", false, "createTime", now()));
+        return pay(q, wx, "rateentry", e.s("entryId"), 0, v.s("title"), null, () -> e.put("_paid", true));
+    }
+    /** Paid entries (NetMatchVideoBean / RateInfoBean view), newest first. */
+    List<Rec> entries(String table, java.util.function.Predicate<Rec> p, Rec me) {
+        return where(table, e -> (Boolean) e.get("_paid") && p.test(e)).stream().map(e -> entryView(e, me)).collect(Collectors.toList());
+    }
+    Rec entryView(Rec e, Rec me) {
+        String id = e.s("entryId");
+        Rec u = user(e.s("tjd"));
+        return e.copy().w("headImage", u.s("headImage")).w("avg", avg(id)).w("grade", find("grades", "targetId", id).size()).w("zan", likeCount(id))
+                .w("comment", comments(id).size()).w("flag", liked(id, me)).w("raters", isCoach(me))
+                .w("score", me != null && get2("grades", "targetId", id, "tjd", me.s("tjd")) != null);
+    }
+    List<Rec> enrolls(String voteId, String key) {
+        return where("enrolls", e -> e.s("voteId").equals(voteId) && has(e.s("name"), key)).stream()
+                .map(e -> e.copy().w("num", likeCount(e.s("enrollId")))).collect(Collectors.toList());
+    }
+
+    Env applyCoach(Q q, boolean wx) {
+        Rec old = get("coaches", "tjd", q.uid());
+        need(old == null || old.s("audit").matches("created|2"), "您已提交过申请");
+        if (old != null) t("coaches").remove(old);
+        List<String> cover = jsonList(q.p("remark"));
+        Rec c = add("coaches", "coachId", new Rec("tjd", q.uid(), "name", q.p("sex"), "age", q.p("name"), "boxAge", q.p("age"),
+                "coachLevel", q.p("id"), "achievements", q.p("phone"), "rank", q.p("address"), "inherit", q.p("video"), "pubBooks", q.p("images"),
+                "headImage", cover.isEmpty() ? "" : cover.get(0), "perStyle", q.p("payAccount"), "audit", "created", "createTime", now()));
+        return pay(q, wx, "coach", c.s("coachId"), 0, "教练认证", null, () -> c.put("audit", "0"));
+    }
+    List<Rec> coaches() { return where("coaches", c -> c.s("audit").equals("1")); }
+    Rec board(Rec u, String identity) {
+        return new Rec("tjd", u.s("tjd"), "name", u.s("nickName"), "headImage", u.s("headImage"), "identity", identity, "company", "",
+                "desc", u.s("signature"), "demand", "");
+    }
+    Env invitePay(Q q, boolean wx, String type, String coachKey, String targetKey) {
+        Rec coach = get("coaches", "tjd", q.p(coachKey));
+        need(coach != null && coach.s("audit").equals("1"), "教练不存在");
+        Rec i = add("invites", "inviteId", new Rec("_tjd", q.uid(), "coach", coach.s("tjd"), "type", type, "parentId", q.p(targetKey),
+                "state", "created", "createTime", now()));
+        return pay(q, wx, "invite", i.s("inviteId"), 0, "邀请教练点评", null, () -> i.put("state", "0"));
+    }
+    Rec inviteView(Rec i) {
+        Rec target = byAnyId("topics", "topicId", i.s("parentId"));
+        String content = "", image = "";
+        if (target != null) {
+            content = target.s("content");
+            List<?> imgs = (List<?>) target.get("imageUrl");
+            image = imgs.isEmpty() ? "" : String.valueOf(imgs.get(0));
+        } else for (String[] tb : new String[][]{{"videos", "videoId", "title", "videoImage"}, {"entries", "entryId", "title", "cover"},
+                {"rentries", "entryId", "title", "cover"}, {"mvideos", "videoId", "title", "coverImg"}}) {
+            Rec r = get(tb[0], tb[1], i.s("parentId"));
+            if (r != null) { content = r.s(tb[2]); image = r.s(tb[3]); break; }
+        }
+        return i.copy().w("content", content).w("image", image);
+    }
+    static boolean place(String have, String want) {
+        String w = want.replaceAll("(省|市|自治区|特别行政区)$", "");
+        return !w.isEmpty() && have.contains(w);
+    }
+    static List<String> jsonList(String s) {
+        try {
+            List<?> l = GSON.fromJson(s, List.class);
+            return l == null ? new ArrayList<>() : l.stream().map(String::valueOf).collect(Collectors.toList());
+        } catch (Exception e) { return s.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(s)); }
+    }
+    static String first(String json) { List<String> l = jsonList(json); return l.isEmpty() ? "" : l.get(0); }
+
+    Html entryPage(Rec e) {
+        Rec v = entryView(e, null);
+        return html(v.s("title"), "<h1>" + esc(v.s("title")) + "</h1><p>" + esc(v.s("name")) + "</p><video controls poster=\"" + esc(v.s("cover"))
+                + "\" src=\"" + esc(v.s("video")) + "\"></video><p>" + esc(v.s("content")) + "</p><p>平均分：" + v.s("avg") + "（" + v.s("grade")
+                + "人评分） 点赞：" + v.s("zan") + " 评论：" + v.s("comment") + "</p>");
+    }
+    static Html html(String title, String body) {
+        return new Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                + esc(title) + "</title></head><body>" + body + "</body></html>");
+    }
+}
