@@ -15,7 +15,7 @@ abstract class MallRoutes extends MatchRoutes {
         // releaseWare(name, phone, cover, price, freight, spec, shipAddr, category, desc, descImagesJson, number, wareId to edit)
         on(ApiPaths.RELEASE_WARE, q -> {
             need(!q.p("name").isEmpty(), "请输入商品名称");
-            Rec w = get2("wares", "wareId", q.p("remark"), "_tjd", q.uid());
+            Rec w = get("wares", "wareId", q.p("remark"), "_tjd", q.uid());
             if (w == null) w = add("wares", "wareId", new Rec("_tjd", q.uid(), "num", 0, "createTime", now()));
             return w.w("name", q.p("name")).w("phone", q.p("category")).w("image", q.p("brand")).w("price", (int) Math.round(q.d("price") * 100))
                     .w("expressPrice", (int) Math.round(q.d("weight") * 100)).w("spec", q.p("cover")).w("addr", q.p("image"))
@@ -24,7 +24,7 @@ abstract class MallRoutes extends MatchRoutes {
         on(ApiPaths.SEL_WARE, q -> {  // (page, keyword, category, keyword) — callers put the keyword in either text field
             String key = q.p("category").isEmpty() ? q.p("type") : q.p("category");
             int type = q.n("coupon", 0);
-            return page(where("wares", w -> has(w.s("name") + w.s("desc"), key) && (type <= 0 || w.i("type") == type)), q).stream().map(w -> ware(w, q.me)).collect(Collectors.toList());
+            return map(page(where("wares", w -> has(w.s("name") + w.s("desc"), key) && (type <= 0 || w.i("type") == type)), q), w -> ware(w, q.me));
         });
         on(ApiPaths.SEL_MALL, q -> ware(must("wares", "wareId", q.p("wareId")), q.me));
         on(ApiPaths.COLLECT, q -> { mark("collects", must("wares", "wareId", q.p("targetId")), q, q.n("type", 1) != 0); return null; });
@@ -32,7 +32,7 @@ abstract class MallRoutes extends MatchRoutes {
         on(ApiPaths.CART, q -> { mark("cart", must("wares", "wareId", q.p("orderId")), q, q.n("state", 1) != 0); return null; });
         on(ApiPaths.SEL_CART, q -> page(marked("cart", q), q));
         on(ApiPaths.DEL_MALL, q -> {
-            Rec w = get2("wares", "wareId", q.p("target"), "_tjd", q.uid());
+            Rec w = get("wares", "wareId", q.p("target"), "_tjd", q.uid());
             if (w != null) t("wares").remove(w);
             else need(t("collects").removeIf(c -> matches(c, "_tjd", q.uid(), "wareId", q.p("target"))), "商品不存在");
             return null;
@@ -42,7 +42,7 @@ abstract class MallRoutes extends MatchRoutes {
             Rec a = null;
             List<String> text = new ArrayList<>();
             for (String v : new String[]{q.p("region"), q.p("address")}) {
-                Rec r = v.isEmpty() ? null : get2("addresses", "addrId", v, "_tjd", q.uid());
+                Rec r = v.isEmpty() ? null : get("addresses", "addrId", v, "_tjd", q.uid());
                 if (r != null) a = r; else if (!v.isEmpty()) text.add(v);
             }
             need(!q.p("name").isEmpty() && !q.p("phone").isEmpty() && !text.isEmpty(), "请填写完整的收货信息");
@@ -57,7 +57,7 @@ abstract class MallRoutes extends MatchRoutes {
         on(ApiPaths.SEL_ADDRESS_LIST, q -> find("addresses", "_tjd", q.uid()));
         on(ApiPaths.UPD_RECORD_ADDRESS, q -> {  // (order, address) ids in either field
             Rec o = byAnyId("mallorders", "recordId", q.p("addressId"), q.p("orderId"));
-            Rec a = o == null ? null : get2("addresses", "addrId", q.p("addressId").equals(o.s("recordId")) ? q.p("orderId") : q.p("addressId"), "_tjd", q.uid());
+            Rec a = o == null ? null : get("addresses", "addrId", q.p("addressId").equals(o.s("recordId")) ? q.p("orderId") : q.p("addressId"), "_tjd", q.uid());
             need(o != null && o.s("_buyer").equals(q.uid()) && a != null, "订单或地址不存在");
             need(o.i("state") <= 1, "订单已发货，不能修改地址");
             o.put("mallAddr", new Rec("name", a.s("name"), "phone", a.s("phone"), "addr", a.s("addr")));
@@ -94,8 +94,8 @@ abstract class MallRoutes extends MatchRoutes {
             o.put("state", 5);
             return null;
         });
-        on(ApiPaths.MALL_COMMENT_LIST, q -> page(comments(q.p("id")), q.page(), q.n("state", 0) > 0 ? q.n("state", 0) : 10)
-                .stream().map(c -> withUser(c, "tjd", "", q.me)).collect(Collectors.toList()));
+        on(ApiPaths.MALL_COMMENT_LIST, q -> map(page(comments(q.p("id")), q.page(), q.n("state", 0) > 0 ? q.n("state", 0) : 10),
+                c -> withUser(c, "tjd", "", q.me)));
         // ---- adverts: releaseAdvert(wareId, image) ----
         on(ApiPaths.RELEASE_ADVERT, q -> {
             Rec w = must("wares", "wareId", q.p("id"));
@@ -110,11 +110,11 @@ abstract class MallRoutes extends MatchRoutes {
     }
 
     Rec ware(Rec w, Rec me) {
-        return w.copy().w("collected", me != null && get2("collects", "_tjd", me.s("tjd"), "wareId", w.s("wareId")) != null)
-                .w("inCart", me != null && get2("cart", "_tjd", me.s("tjd"), "wareId", w.s("wareId")) != null);
+        return w.copy().w("collected", me != null && get("collects", "_tjd", me.s("tjd"), "wareId", w.s("wareId")) != null)
+                .w("inCart", me != null && get("cart", "_tjd", me.s("tjd"), "wareId", w.s("wareId")) != null);
     }
     void mark(String table, Rec w, Q q, boolean on) {
-        Rec m = get2(table, "_tjd", q.uid(), "wareId", w.s("wareId"));
+        Rec m = get(table, "_tjd", q.uid(), "wareId", w.s("wareId"));
         if (on && m == null) add(table, "id", new Rec("_tjd", q.uid(), "wareId", w.s("wareId")));
         if (!on && m != null) t(table).remove(m);
     }
@@ -124,11 +124,11 @@ abstract class MallRoutes extends MatchRoutes {
     }
     /** buyWare*(wareIds or an unpaid order id, addressId): one order per ware, one payment for them all. */
     Env buy(Q q, boolean wx) {
-        Rec a = get2("addresses", "addrId", q.p("addressId"), "_tjd", q.uid());
+        Rec a = get("addresses", "addrId", q.p("addressId"), "_tjd", q.uid());
         need(a != null, "请选择收货地址");
         List<Rec> orders = new ArrayList<>();
         for (String id : split(q.all("orderId"))) {
-            Rec o = get2("mallorders", "recordId", id, "_buyer", q.uid(), "state", 0);
+            Rec o = get("mallorders", "recordId", id, "_buyer", q.uid(), "state", 0);
             if (o == null) {
                 Rec w = must("wares", "wareId", id);
                 need(!w.s("_tjd").equals(q.uid()), "不能购买自己的商品");

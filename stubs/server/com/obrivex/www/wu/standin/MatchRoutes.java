@@ -7,7 +7,6 @@ import com.obrivex.www.wu.data.api.ApiPaths;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -23,7 +22,7 @@ abstract class MatchRoutes extends SocialRoutes {
                     "contributeStart", q.p("phone"), "contributeEnd", q.p("site"), "gradeStart", q.p("prov"), "gradeEnd", q.p("district"),
                     "voteStart", q.p("city"), "voteEnd", q.p("address"), "publish", q.p("pic"), "createTime", now())).copy();
         });
-        on(ApiPaths.SEL_MATCH, q -> page(where("matches", m -> has(m.s("title") + m.s("desc"), q.p("atype"))), q).stream().map(this::matchView).collect(Collectors.toList()));
+        on(ApiPaths.SEL_MATCH, q -> map(page(where("matches", m -> has(m.s("title") + m.s("desc"), q.p("atype"))), q), this::matchView));
         on(ApiPaths.SEL_MATCH_DETAIL, q -> matchView(must("matches", "matchId", q.p("matchId"))));
         // matchVideoRelease(matchId, title, cover, videoUrl, name, team)
         on(ApiPaths.MATCH_VIDEO_RELEASE, q -> {
@@ -53,7 +52,7 @@ abstract class MatchRoutes extends SocialRoutes {
             v.put(code, v.i(code) + 1);
             return null;
         });
-        on(ApiPaths.MATCH_VIDEO_ZAN_LIST, q -> likers(must("mvideos", "videoId", q.p("videoId")).s("videoId")).stream().map(l -> withUser(l, "tjd", "", q.me)).collect(Collectors.toList()));
+        on(ApiPaths.MATCH_VIDEO_ZAN_LIST, q -> map(likers(must("mvideos", "videoId", q.p("videoId")).s("videoId")), l -> withUser(l, "tjd", "", q.me)));
         on(ApiPaths.SHOW_NEWS, q -> page(where("news", n -> q.p("keyword").isEmpty() || n.s("gameId").equals(q.p("keyword"))), q));
         // ---- offline entry: entryMatch*(matchId, name, idCard, age, sex, phone, address, weight, items, group, charge, media0..2, teamName, teamNumber, teamId, type) ----
         on(ApiPaths.ENTRY_MATCH_WE_CHAT, q -> entryMatch(q, true));
@@ -74,18 +73,9 @@ abstract class MatchRoutes extends SocialRoutes {
         on(ApiPaths.SEL_VIDEO_DETAIL, q -> entryView(must("entries", "entryId", q.p("targetId")), q.me));
         on(ApiPaths.SEL_VIDEO_LIST, q -> page(entries("entries", e -> e.s("matchId").equals(q.p("targetId"))
                 && has(e.s("title") + e.s("name"), q.p("keyword")), q.me), q));
-        on(ApiPaths.VIDEO_ZAN, q -> { like(must("entries", "entryId", q.p("targetId")).s("entryId"), q.me, q.n("state", 1) != 0); return null; });
-        on(ApiPaths.SEL_COMMENT_MATCH, q -> page(comments(must("entries", "entryId", q.p("videoId")).s("entryId")), q).stream().map(c -> commentView(c, q.me)).collect(Collectors.toList()));
-        on(ApiPaths.COMMENT_MATCH, q -> commentView(comment(must("entries", "entryId", q.p("videoId")).s("entryId"), "", q.me, q.p("content")), q.me));
-        on(ApiPaths.COMMENT_ZAN, q -> { like(must("comments", "commentId", q.p("targetId")).s("commentId"), q.me, q.n("state", 1) != 0); return null; });
-        on(ApiPaths.SEL_VIDEO_GRADES, q -> grades(must("entries", "entryId", q.p("entryId")).s("entryId")));
-        on(ApiPaths.VIDEO_GRADE, q -> {  // (entryId, grade)
-            need(isCoach(q.me), "只有裁判可以评分");
-            grade(must("entries", "entryId", q.p("targetId")).s("entryId"), q.me, q.p("title"));
-            return null;
-        });
-        on(ApiPaths.LADDER, q -> page(sorted(entries("entries", e -> e.s("matchId").equals(q.p("m_id")), q.me),
-                q.n("state", 0) == 1 ? Comparator.comparing((Rec e) -> -e.i("zan")) : Comparator.comparing((Rec e) -> -Double.parseDouble(e.s("avg")))), q));
+        entrySocial("entries", ApiPaths.VIDEO_ZAN, ApiPaths.SEL_COMMENT_MATCH, ApiPaths.COMMENT_MATCH, ApiPaths.COMMENT_ZAN,
+                ApiPaths.SEL_VIDEO_GRADES, "entryId", ApiPaths.VIDEO_GRADE, "title");
+        on(ApiPaths.LADDER, q -> page(desc(entries("entries", e -> e.s("matchId").equals(q.p("m_id")), q.me), q.n("state", 0) == 1 ? "zan" : "avg"), q));
         // organizing(type, page, matchId): 0 organising committee, 1 sponsors (pavilions), 2 judges (coaches)
         on(ApiPaths.ORGANIZING_BOARD, q -> {
             int type = q.n("page", 0);
@@ -95,35 +85,30 @@ abstract class MatchRoutes extends SocialRoutes {
                 for (Rec mm : m == null ? where("matches", x -> true) : Arrays.asList(m))
                     if (l.stream().noneMatch(r -> r.s("tjd").equals(mm.s("_tjd")))) l.add(board(user(mm.s("_tjd")), "组委会"));
             } else if (type == 1) {
-                for (Rec p : where("pavilions", x -> true))
-                    l.add(new Rec("name", p.s("pavilionName"), "headImage", first(p.s("pavImage")), "identity", "赞助商", "company", p.s("pavilionName"), "desc", p.s("message"), "demand", p.s("addr")));
+                l = map(where("pavilions", x -> true), this::partner);
             } else for (Rec c : coaches()) l.add(board(user(c.s("tjd")), "裁判").w("name", c.s("name")).w("desc", c.s("achievements")).w("demand", c.s("rank")));
             return page(l, Math.max(1, q.n("pageSize", 1)), 10);
         });
-        on(ApiPaths.UNION, q -> page(where("pavilions", x -> true), q).stream().map(p -> new Rec("name", p.s("pavilionName"),
-                "image", first(p.s("pavImage")), "desc", p.s("message"), "demand", p.s("addr"))).collect(Collectors.toList()));
-        on(ApiPaths.ORGANIZING, q -> page(new ArrayList<>(where("matches", x -> true).stream().map(m -> m.s("_tjd")).collect(Collectors.toCollection(LinkedHashSet::new))), q)
-                .stream().map(id -> new Rec("name", user(id).s("nickName"), "headImage", user(id).s("headImage"), "tjd", id)).collect(Collectors.toList()));
+        on(ApiPaths.UNION, q -> map(page(where("pavilions", x -> true), q), this::partner));
+        on(ApiPaths.ORGANIZING, q -> map(page(new ArrayList<>(where("matches", x -> true).stream().map(m -> m.s("_tjd")).collect(Collectors.toCollection(LinkedHashSet::new))), q),
+                id -> new Rec("name", user(id).s("nickName"), "headImage", user(id).s("headImage"), "tjd", id)));
         on(ApiPaths.CELEBRITY, q -> {
             List<Rec> fame = new ArrayList<>();
             for (Rec u : t("users")) {
-                List<Rec> es = sorted(entries("entries", e -> e.s("tjd").equals(u.s("tjd")), q.me), Comparator.comparing((Rec e) -> -e.i("zan")));
+                List<Rec> es = desc(entries("entries", e -> e.s("tjd").equals(u.s("tjd")), q.me), "zan");
                 if (es.isEmpty()) continue;
                 fame.add(new Rec("tjd", u.s("tjd"), "nickName", u.s("nickName"), "headImage", u.s("headImage"), "photo", es.get(0).s("cover"),
                         "desc", u.s("signature"), "num", String.valueOf(es.stream().mapToInt(e -> e.i("zan")).sum()), "matchEntry", es.get(0)));
             }
-            return page(sorted(fame, Comparator.comparing((Rec f) -> -f.i("num"))), q);
+            return page(desc(fame, "num"), q);
         });
         on(ApiPaths.GET_ADD_FRIEND_COUNT, q -> find("applies", "_to", q.uid(), "agree", 0).size());
         on(ApiPaths.GET_VIDEO_DETAIL, this::videoDetail);
-        on(ApiPaths.SHARE, q -> {
-            for (String v : new String[]{q.p("targetAddfriendAddress"), q.p("member"), q.p("orderNo"), q.p("address")})
-                for (String tb : new String[]{"entries", "rentries"}) {
-                    Rec e = v.isEmpty() ? null : get(tb, "entryId", v);
-                    if (e != null) e.put("share", e.i("share") + 1);
-                }
-            return add("shares", "shareId", new Rec("tjd", q.uid(), "target", q.p("targetAddfriendAddress"), "member", q.p("member"),
-                    "orderNo", q.p("orderNo"), "type", q.n("type", 0), "address", q.p("address"), "createTime", now())).copy();
+        on(ApiPaths.SHARE, q -> {  // bumps the share count of a shared entry named in any field
+            Rec r = pick(q, new Rec("tjd", q.uid(), "createTime", now()), "targetAddfriendAddress", "member", "orderNo", "type", "address");
+            for (String tb : new String[]{"entries", "rentries"})
+                for (Object v : r.values()) { Rec e = get(tb, "entryId", String.valueOf(v)); if (e != null) e.put("share", e.i("share") + 1); }
+            return add("shares", "shareId", r).copy();
         });
         on(ApiPaths.FEEDBACK, q -> {
             need(!q.p("content").trim().isEmpty(), "请输入反馈内容");
@@ -132,9 +117,7 @@ abstract class MatchRoutes extends SocialRoutes {
         // ---- rating events: addVote("", title, cover, start, end, rule, desc) ----
         on(ApiPaths.ADD_VOTE, q -> {
             need(!q.p("title").isEmpty(), "请输入标题");
-            Rec v = new Rec("_tjd", q.uid(), "createTime", now());
-            for (String k : new String[]{"title", "amount", "image", "owner", "province", "type"}) v.put(k, q.p(k));
-            return add("votes", "voteId", v).copy();
+            return add("votes", "voteId", pick(q, new Rec("_tjd", q.uid(), "createTime", now()), "title", "amount", "image", "owner", "province", "type")).copy();
         });
         on(ApiPaths.SEL_RATE_POSTER, q -> {
             List<Rec> vs = where("votes", x -> true);
@@ -149,7 +132,7 @@ abstract class MatchRoutes extends SocialRoutes {
         });
         on(ApiPaths.ENROLL, q -> {  // (voteId, name, and the media url / identity / description in any order)
             Rec v = must("votes", "voteId", q.p("id"));
-            need(get2("enrolls", "voteId", v.s("voteId"), "_tjd", q.uid()) == null, "您已经报名了");
+            need(get("enrolls", "voteId", v.s("voteId"), "_tjd", q.uid()) == null, "您已经报名了");
             List<String> rest = new ArrayList<>(Arrays.asList(q.p("phone"), q.p("address"), q.p("coach")));
             String img = rest.stream().filter(s -> s.startsWith("http")).findFirst().orElse("");
             rest.remove(img);
@@ -163,24 +146,16 @@ abstract class MatchRoutes extends SocialRoutes {
             like(e.s("enrollId"), q.me, true);
             return null;
         });
-        on(ApiPaths.SEL_RANK, q -> page(sorted(enrolls(q.p("match"), ""), Comparator.comparing((Rec e) -> -e.i("num"))), q));
+        on(ApiPaths.SEL_RANK, q -> page(desc(enrolls(q.p("match"), ""), "num"), q));
         // ---- rate entries: rateEntry*(rateId, name, sex, birthday, quanZhong, taoLu, address, phone, title, desc, cover, video, idCard) ----
         on(ApiPaths.RATE_ENTRY_WE_CHAT, q -> rateEntry(q, true));
         on(ApiPaths.RATE_ENTRY_ALI_PAY, q -> rateEntry(q, false));
-        on(ApiPaths.SEL_RATE_VIDEO_LIST, q -> page(entries("rentries", e -> true, q.me), q).stream().map(e -> e.w("num", e.i("grade"))).collect(Collectors.toList()));
-        on(ApiPaths.SEL_VIDEO_GRADES_RATE, q -> page(sorted(entries("rentries", e -> !grades(e.s("entryId")).isEmpty()
-                && (q.p("order").isEmpty() || has(e.s("name") + e.s("title"), q.p("order"))), q.me), Comparator.comparing((Rec e) -> -Double.parseDouble(e.s("avg")))), q));
+        on(ApiPaths.SEL_RATE_VIDEO_LIST, q -> map(page(entries("rentries", e -> true, q.me), q), e -> e.w("num", e.i("grade"))));
+        on(ApiPaths.SEL_VIDEO_GRADES_RATE, q -> page(desc(entries("rentries", e -> find("grades", "targetId", e.s("entryId")).size() > 0
+                && has(e.s("name") + e.s("title"), q.p("order")), q.me), "avg"), q));
         on(ApiPaths.SEL_RATE_VIDEO, q -> entryView(must("rentries", "entryId", q.p("videoId")), q.me));
-        on(ApiPaths.SEL_RATE_COMMENT, q -> page(comments(must("rentries", "entryId", q.p("videoId")).s("entryId")), q).stream().map(c -> commentView(c, q.me)).collect(Collectors.toList()));
-        on(ApiPaths.RATE_COMMENT, q -> commentView(comment(must("rentries", "entryId", q.p("videoId")).s("entryId"), "", q.me, q.p("content")), q.me));
-        on(ApiPaths.RATE_COMMENT_ZAN, q -> { like(must("comments", "commentId", q.p("targetId")).s("commentId"), q.me, q.n("state", 1) != 0); return null; });
-        on(ApiPaths.RATE_VIDEO_ZAN, q -> { like(must("rentries", "entryId", q.p("targetId")).s("entryId"), q.me, q.n("state", 1) != 0); return null; });
-        on(ApiPaths.RATE_VIDEO_GRADE, q -> {
-            need(isCoach(q.me), "只有裁判可以评分");
-            grade(must("rentries", "entryId", q.p("targetId")).s("entryId"), q.me, q.p("member"));
-            return null;
-        });
-        on(ApiPaths.SEL_RATE_GRADES, q -> grades(must("rentries", "entryId", q.p("videoId")).s("entryId")));
+        entrySocial("rentries", ApiPaths.RATE_VIDEO_ZAN, ApiPaths.SEL_RATE_COMMENT, ApiPaths.RATE_COMMENT, ApiPaths.RATE_COMMENT_ZAN,
+                ApiPaths.SEL_RATE_GRADES, "videoId", ApiPaths.RATE_VIDEO_GRADE, "member");
         // ---- coaches: aduitCoach*(type, name, age, boxingAge, report, rank, wechat, phone, coverJson, imagesJson) ----
         on(ApiPaths.ADUIT_COACH, q -> applyCoach(q, false));
         on(ApiPaths.ADUIT_COACH_WE_CHAT, q -> applyCoach(q, true));
@@ -197,10 +172,10 @@ abstract class MatchRoutes extends SocialRoutes {
         on(ApiPaths.WECHAT_BUY_INVITE, q -> invitePay(q, true, "topic", "owner", "content"));
         on(ApiPaths.ALI_VIDEO_INVITE, q -> invitePay(q, false, "video", "ownMemo", "matchingVideoId"));
         on(ApiPaths.WECHAT_VIDEO_INVITE, q -> invitePay(q, true, "video", "ownMemo", "matchingVideoId"));
-        on(ApiPaths.COACH_INVITED, q -> where("invites", i -> i.s("coach").equals(q.uid()) && !i.s("state").equals("created"))
-                .stream().map(i -> inviteView(i).w("nickname", user(i.s("_tjd")).s("nickName"))).collect(Collectors.toList()));
-        on(ApiPaths.USER_INVITED, q -> where("invites", i -> i.s("_tjd").equals(q.uid()) && !i.s("state").equals("created"))
-                .stream().map(i -> inviteView(i).w("name", get("coaches", "tjd", i.s("coach")).s("name"))).collect(Collectors.toList()));
+        on(ApiPaths.COACH_INVITED, q -> map(where("invites", i -> i.s("coach").equals(q.uid()) && !i.s("state").equals("created")),
+                i -> inviteView(i).w("nickname", user(i.s("_tjd")).s("nickName"))));
+        on(ApiPaths.USER_INVITED, q -> map(where("invites", i -> i.s("_tjd").equals(q.uid()) && !i.s("state").equals("created")),
+                i -> inviteView(i).w("name", get("coaches", "tjd", i.s("coach")).s("name"))));
         on(ApiPaths.COMMENT_COMPLETED, q -> {  // (inviteId, type)
             Rec i = invite(q, "matchId");
             i.put("state", "3");
@@ -239,13 +214,9 @@ abstract class MatchRoutes extends SocialRoutes {
         // ---- pages opened in a WebView / shared as links ----
         pub("match/getAchievement", q -> {
             Rec m = must("matches", "matchId", q.p("matchId"));
-            StringBuilder b = new StringBuilder("<h1>" + esc(m.s("title")) + " 成绩</h1><table><tr><th>名次</th><th>选手</th><th>作品</th><th>平均分</th><th>评分数</th><th>点赞</th></tr>");
-            List<Rec> es = sorted(entries("entries", e -> e.s("matchId").equals(m.s("matchId")), null), Comparator.comparing((Rec e) -> -Double.parseDouble(e.s("avg"))));
-            for (int i = 0; i < es.size(); i++) {
-                Rec e = es.get(i);
-                b.append("<tr><td>").append(i + 1).append("</td><td>").append(esc(e.s("name"))).append("</td><td>").append(esc(e.s("title")))
-                        .append("</td><td>").append(e.s("avg")).append("</td><td>").append(e.s("grade")).append("</td><td>").append(e.s("zan")).append("</td></tr>");
-            }
+            StringBuilder b = new StringBuilder("<h1>" + esc(m.s("title")) + " 成绩</h1><table>" + row("名次", "选手", "作品", "平均分", "评分数", "点赞"));
+            List<Rec> es = desc(entries("entries", e -> e.s("matchId").equals(m.s("matchId")), null), "avg");
+            for (int i = 0; i < es.size(); i++) b.append(row(i + 1, es.get(i).s("name"), es.get(i).s("title"), es.get(i).s("avg"), es.get(i).s("grade"), es.get(i).s("zan")));
             return html(m.s("title"), b.append("</table>").toString());
         });
         pub("match/share", q -> entryPage(must("entries", "entryId", q.p("entryId"))));
@@ -262,6 +233,20 @@ abstract class MatchRoutes extends SocialRoutes {
         });
     }
 
+    /** Likes, comments and judges' grades of entries (videoZan(id, state), comments(id, page), comment(id, text),
+     *  commentZan(id, state), grades(id), grade(id, grade)). */
+    void entrySocial(String table, String zan, String list, String post, String commentZan, String grades, String gradesKey, String grade, String gradeKey) {
+        on(zan, q -> { like(must(table, "entryId", q.p("targetId")).s("entryId"), q.me, q.n("state", 1) != 0); return null; });
+        on(list, q -> map(page(comments(must(table, "entryId", q.p("videoId")).s("entryId")), q), c -> commentView(c, q.me)));
+        on(post, q -> commentView(comment(must(table, "entryId", q.p("videoId")).s("entryId"), "", q.me, q.p("content")), q.me));
+        on(commentZan, q -> { like(must("comments", "commentId", q.p("targetId")).s("commentId"), q.me, q.n("state", 1) != 0); return null; });
+        on(grades, q -> grades(must(table, "entryId", q.p(gradesKey)).s("entryId")));
+        on(grade, q -> {
+            need(isCoach(q.me), "只有裁判可以评分");
+            grade(must(table, "entryId", q.p("targetId")).s("entryId"), q.me, q.p(gradeKey));
+            return null;
+        });
+    }
     Rec matchView(Rec m) {
         String today = day(System.currentTimeMillis() / 1000), start = m.s("contributeStart");
         String end = java.util.stream.Stream.of(m.s("contributeEnd"), m.s("voteEnd"), m.s("gradeEnd")).max(String::compareTo).orElse("");
@@ -273,13 +258,12 @@ abstract class MatchRoutes extends SocialRoutes {
     static String cut(String date) { return date.length() > 10 ? date.substring(0, 10) : date; }
 
     List<Rec> matchVideos(String matchId, Rec me) {
-        return sorted(where("mvideos", v -> v.s("matchId").equals(matchId)).stream().map(v -> matchVideoView(v, me)).collect(Collectors.toList()),
-                Comparator.comparing((Rec v) -> -v.i("zan")));
+        return desc(map(where("mvideos", v -> v.s("matchId").equals(matchId)), v -> matchVideoView(v, me)), "zan");
     }
     Rec matchVideoView(Rec v, Rec me) {
         String id = v.s("videoId");
         return v.copy().w("zan", likeCount(id)).w("flag", liked(id, me) ? 1 : 0)
-                .w("matchVideoZanList", likers(id).stream().map(l -> withUser(l, "tjd", "", me)).collect(Collectors.toList()));
+                .w("matchVideoZanList", map(likers(id), l -> withUser(l, "tjd", "", me)));
     }
 
     Env entryMatch(Q q, boolean wx) {
@@ -318,14 +302,14 @@ abstract class MatchRoutes extends SocialRoutes {
     }
     /** Paid entries (NetMatchVideoBean / RateInfoBean view), newest first. */
     List<Rec> entries(String table, java.util.function.Predicate<Rec> p, Rec me) {
-        return where(table, e -> (Boolean) e.get("_paid") && p.test(e)).stream().map(e -> entryView(e, me)).collect(Collectors.toList());
+        return map(where(table, e -> (Boolean) e.get("_paid") && p.test(e)), e -> entryView(e, me));
     }
     Rec entryView(Rec e, Rec me) {
         String id = e.s("entryId");
         Rec u = user(e.s("tjd"));
         return e.copy().w("headImage", u.s("headImage")).w("avg", avg(id)).w("grade", find("grades", "targetId", id).size()).w("zan", likeCount(id))
                 .w("comment", comments(id).size()).w("flag", liked(id, me)).w("raters", isCoach(me))
-                .w("score", me != null && get2("grades", "targetId", id, "tjd", me.s("tjd")) != null);
+                .w("score", me != null && get("grades", "targetId", id, "tjd", me.s("tjd")) != null);
     }
     List<Rec> enrolls(String voteId, String key) {
         return where("enrolls", e -> e.s("voteId").equals(voteId) && has(e.s("name"), key)).stream()
@@ -343,6 +327,11 @@ abstract class MatchRoutes extends SocialRoutes {
         return pay(q, wx, "coach", c.s("coachId"), 0, "教练认证", null, () -> c.put("audit", "0"));
     }
     List<Rec> coaches() { return where("coaches", c -> c.s("audit").equals("1")); }
+    Rec partner(Rec p) {
+        String img = first(p.s("pavImage"));
+        return new Rec("name", p.s("pavilionName"), "headImage", img, "image", img, "identity", "赞助商", "company", p.s("pavilionName"),
+                "desc", p.s("message"), "demand", p.s("addr"));
+    }
     Rec board(Rec u, String identity) {
         return new Rec("tjd", u.s("tjd"), "name", u.s("nickName"), "headImage", u.s("headImage"), "identity", identity, "company", "",
                 "desc", u.s("signature"), "demand", "");
@@ -375,7 +364,7 @@ abstract class MatchRoutes extends SocialRoutes {
     static List<String> jsonList(String s) {
         try {
             List<?> l = GSON.fromJson(s, List.class);
-            return l == null ? new ArrayList<>() : l.stream().map(String::valueOf).collect(Collectors.toList());
+            return l == null ? new ArrayList<>() : map(l, String::valueOf);
         } catch (Exception e) { return s.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(s)); }
     }
     static String first(String json) { List<String> l = jsonList(json); return l.isEmpty() ? "" : l.get(0); }
@@ -385,6 +374,11 @@ abstract class MatchRoutes extends SocialRoutes {
         return html(v.s("title"), "<h1>" + esc(v.s("title")) + "</h1><p>" + esc(v.s("name")) + "</p><video controls poster=\"" + esc(v.s("cover"))
                 + "\" src=\"" + esc(v.s("video")) + "\"></video><p>" + esc(v.s("content")) + "</p><p>平均分：" + v.s("avg") + "（" + v.s("grade")
                 + "人评分） 点赞：" + v.s("zan") + " 评论：" + v.s("comment") + "</p>");
+    }
+    static String row(Object... cells) {
+        StringBuilder b = new StringBuilder("<tr>");
+        for (Object c : cells) b.append("<td>").append(esc(String.valueOf(c))).append("</td>");
+        return b.append("</tr>").toString();
     }
     static Html html(String title, String body) {
         return new Html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"

@@ -62,17 +62,13 @@ abstract class ServerCore {
         public String p(String k) { List<String> v = ps.get(k); return v == null || v.isEmpty() ? "" : v.get(0); }
         public int n(String k, int d) { try { return (int) Double.parseDouble(p(k)); } catch (Exception e) { return d; } }
         public double d(String k) { try { return Double.parseDouble(p(k)); } catch (Exception e) { return 0; } }
-        public List<String> all(String k) {
-            List<String> v = new ArrayList<>();
-            for (String key : new String[]{k, k + "[]"}) if (ps.containsKey(key)) v.addAll(ps.get(key));
-            return v;
-        }
+        public List<String> all(String k) { return ps.getOrDefault(k, new ArrayList<>()); }
         public int page() { return Math.max(1, n("page", n("pageNo", n("pageNumber", 1)))); }
-        public int size() { int s = n("pageSize", n("size", 10)); return s > 0 ? s : 10; }
+        public int size() { return n("pageSize", 0) > 0 ? n("pageSize", 0) : 10; }
         public String uid() { return me.s("tjd"); }
     }
 
-    static final Gson GSON = new GsonBuilder().registerTypeHierarchyAdapter(Rec.class, (JsonSerializer<Rec>) (r, t, c) -> {
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().registerTypeHierarchyAdapter(Rec.class, (JsonSerializer<Rec>) (r, t, c) -> {
         JsonObject o = new JsonObject();
         r.forEach((k, v) -> { if (!k.startsWith("_")) o.add(k, c.serialize(v)); });
         return o;
@@ -177,10 +173,6 @@ abstract class ServerCore {
     List<Rec> t(String table) { return db.computeIfAbsent(table, k -> new ArrayList<>()); }
     String id() { return String.valueOf(seq.incrementAndGet()); }
     Rec add(String table, String idKey, Rec r) { r.put(idKey, id()); t(table).add(r); return r; }
-    Rec get(String table, String key, String val) {
-        for (Rec r : t(table)) if (r.s(key).equals(val)) return r;
-        return null;
-    }
     Rec must(String table, String key, String val) {
         Rec r = val.isEmpty() ? null : get(table, key, val);
         need(r != null, "记录不存在");
@@ -207,7 +199,10 @@ abstract class ServerCore {
         return new ArrayList<>(l.subList(from, Math.min(l.size(), from + Math.max(size, 1))));
     }
     static <T> List<T> page(List<T> l, Q q) { return page(l, q.page(), q.size()); }
-    static <T> List<T> sorted(List<T> l, Comparator<T> c) { l.sort(c); return l; }
+    static Rec pick(Q q, Rec r, String... keys) { for (String k : keys) r.put(k, q.p(k)); return r; }
+    static <T, R> List<R> map(List<T> l, java.util.function.Function<T, R> f) { return l.stream().map(f).collect(Collectors.toList()); }
+    /** l sorted by the numeric field k, largest first. */
+    static List<Rec> desc(List<Rec> l, String k) { l.sort(Comparator.comparing((Rec r) -> -Double.parseDouble("0" + r.s(k)))); return l; }
     static int num(String s) { try { return (int) Double.parseDouble(s.trim()); } catch (Exception e) { return 0; } }
     static boolean has(String text, String key) { return key.isEmpty() || text.contains(key); }
 
@@ -224,10 +219,11 @@ abstract class ServerCore {
     Rec user(String tjd) { return tjd.isEmpty() ? null : get("users", "tjd", tjd); }
     /** The user's note for another user (friend remark), or "". */
     String note(Rec me, String other) {
-        Rec f = me == null ? null : get2("friends", "_owner", me.s("tjd"), "tjd", other);
+        Rec f = me == null ? null : get("friends", "_owner", me.s("tjd"), "tjd", other);
         return f == null ? "" : f.s("note");
     }
-    Rec get2(String table, Object... kv) {
+    /** The first record whose fields equal the given key/value pairs. */
+    Rec get(String table, Object... kv) {
         for (Rec r : t(table)) if (matches(r, kv)) return r;
         return null;
     }
@@ -242,11 +238,11 @@ abstract class ServerCore {
     boolean isCoach(Rec u) { Rec c = u == null ? null : get("coaches", "tjd", u.s("tjd")); return c != null && c.s("audit").equals("1"); }
 
     // ---- likes, comments, grades on any target (ids are unique across tables) ----
-    boolean liked(String target, Rec me) { return me != null && get2("likes", "targetId", target, "tjd", me.s("tjd")) != null; }
+    boolean liked(String target, Rec me) { return me != null && get("likes", "targetId", target, "tjd", me.s("tjd")) != null; }
     int likeCount(String target) { return find("likes", "targetId", target).size(); }
     List<Rec> likers(String target) { return find("likes", "targetId", target); }
     void like(String target, Rec me, boolean on) {
-        Rec l = get2("likes", "targetId", target, "tjd", me.s("tjd"));
+        Rec l = get("likes", "targetId", target, "tjd", me.s("tjd"));
         if (on && l == null) add("likes", "likeId", new Rec("targetId", target, "tjd", me.s("tjd"), "createTime", now()));
         if (!on && l != null) t("likes").remove(l);
     }
@@ -265,12 +261,12 @@ abstract class ServerCore {
     void grade(String target, Rec me, String grade) {
         double g;
         try { g = Double.parseDouble(grade.trim()); } catch (Exception e) { throw new Fail("评分格式错误"); }
-        need(get2("grades", "targetId", target, "tjd", me.s("tjd")) == null, "您已经评过分了");
+        need(get("grades", "targetId", target, "tjd", me.s("tjd")) == null, "您已经评过分了");
         add("grades", "gradeId", new Rec("targetId", target, "tjd", me.s("tjd"), "grade", String.valueOf(g), "createTime", now()));
     }
     List<Rec> grades(String target) {
         String a = avg(target);
-        return find("grades", "targetId", target).stream().map(g -> withUser(g, "tjd", "", null).w("avg", a)).collect(Collectors.toList());
+        return map(find("grades", "targetId", target), g -> withUser(g, "tjd", "", null).w("avg", a));
     }
 
     // ---- payment: an order, and what the WeChat / Alipay SDKs need to start paying; paid only via markPaid ----
@@ -279,7 +275,7 @@ abstract class ServerCore {
                 "state", "created", "createTime", now());
         if (extra != null) o.putAll(extra);
         add("orders", "orderId", o);
-        onPaid.put(o.s("orderId"), paid);
+        if (paid != null) onPaid.put(o.s("orderId"), paid);
         return payRequest(o, wx);
     }
     Env payRequest(Rec o, boolean wx) {
@@ -293,12 +289,9 @@ abstract class ServerCore {
                 m.put("timestamp", ts); m.put("package", "Sign=WXPay");
                 StringBuilder sb = new StringBuilder();
                 m.forEach((k, v) -> sb.append(k).append('=').append(v).append('&'));
-                byte[] md5 = MessageDigest.getInstance("MD5").digest((sb + "key=" + wxKey).getBytes(StandardCharsets.UTF_8));
-                StringBuilder hex = new StringBuilder();
-                for (byte b : md5) hex.append(String.format("%02X", b));
                 Rec d = new Rec();
                 m.forEach((k, v) -> d.put(k.equals("package") ? "packageValue" : k, v));
-                return ok(d.w("sign", hex.toString()).w("orderId", o.s("orderId")));
+                return ok(d.w("sign", md5((sb + "key=" + wxKey).getBytes(StandardCharsets.UTF_8))).w("orderId", o.s("orderId")));
             }
             Map<String, String> m = new TreeMap<>();
             m.put("app_id", "standin"); m.put("charset", "utf-8"); m.put("method", "alipay.trade.app.pay");
@@ -320,9 +313,16 @@ abstract class ServerCore {
         } catch (Fail f) { throw f; } catch (Exception e) { throw new IllegalStateException(e); }
     }
     boolean paid(String kind, String target, Rec me) {
-        return me != null && get2("orders", "kind", kind, "targetId", target, "_tjd", me.s("tjd"), "state", "paid") != null;
+        return me != null && get("orders", "kind", kind, "targetId", target, "_tjd", me.s("tjd"), "state", "paid") != null;
     }
 
+    static String md5(byte[] b) {
+        try {
+            StringBuilder h = new StringBuilder();
+            for (byte d : MessageDigest.getInstance("MD5").digest(b)) h.append(String.format("%02X", d));
+            return h.toString();
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
     static String esc(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }

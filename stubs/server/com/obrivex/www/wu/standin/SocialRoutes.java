@@ -5,8 +5,6 @@ package com.obrivex.www.wu.standin;
 import com.obrivex.www.wu.data.api.ApiPaths;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -57,7 +55,7 @@ abstract class SocialRoutes extends ServerCore {
             return u.copy().w("token", token);
         });
         pub("user/back_captcha", q -> {
-            Rec u = login(q.p("username")), c = get2("codes", "purpose", "forget", "username", q.p("username"), "verified", true);
+            Rec u = login(q.p("username")), c = get("codes", "purpose", "forget", "username", q.p("username"), "verified", true);
             need(u != null && c != null, "请先验证验证码");
             need(!q.p("password").isEmpty(), "密码不能为空");
             u.put("_pw", q.p("password"));
@@ -68,9 +66,7 @@ abstract class SocialRoutes extends ServerCore {
             for (String k : new String[]{"headImage", "birthday", "sex", "home", "job", "signature", "nickName"}) {
                 if (!q.ps.containsKey(k)) continue;
                 String v = q.p(k);
-                if (k.equals("birthday")) v = v.matches("\\d+") ? iso(Long.parseLong(v) > 99999999999L ? Long.parseLong(v) / 1000 : Long.parseLong(v))
-                        : v.matches("\\d{4}-\\d{2}-\\d{2}") ? iso(new SimpleDateFormat("yyyy-MM-dd").parse(v).getTime() / 1000) : v;
-                q.me.put(k, v);
+                q.me.put(k, k.equals("birthday") && v.matches("\\d+") ? iso(Long.parseLong(v)) : v);
             }
             return null;
         });
@@ -102,14 +98,14 @@ abstract class SocialRoutes extends ServerCore {
             String to = q.p("friendTjd");
             need(user(to) != null && !to.equals(q.uid()), "用户不存在");
             need(friend(q.uid(), to) == null, "你们已经是好友了");
-            Rec a = get2("applies", "_from", q.uid(), "_to", to, "agree", 0);
+            Rec a = get("applies", "_from", q.uid(), "_to", to, "agree", 0);
             if (a == null) a = add("applies", "applyId", new Rec("_from", q.uid(), "_to", to, "tjd", q.uid(), "agree", 0));
             a.w("note", q.p("note")).w("remark", q.p("reamrk")).w("addWay", q.p("addWay")).w("addTime", isoNow());
             return null;
         });
-        on("newFriend/request_list", q -> find("applies", "_to", q.uid()).stream().map(a -> withUser(a, "tjd", "", q.me).w("itemType", 0)).collect(Collectors.toList()));
+        on("newFriend/request_list", q -> map(find("applies", "_to", q.uid()), a -> withUser(a, "tjd", "", q.me).w("itemType", 0)));
         on("newFriend/deal_request", q -> {
-            Rec a = get2("applies", "_from", q.p("friendTjd"), "_to", q.uid(), "agree", 0);
+            Rec a = get("applies", "_from", q.p("friendTjd"), "_to", q.uid(), "agree", 0);
             need(a != null, "好友请求不存在");
             a.put("agree", num(q.p("agree")) >= 0 ? 1 : -1);
             if (a.i("agree") == 1 && friend(q.uid(), a.s("_from")) == null) {
@@ -118,13 +114,13 @@ abstract class SocialRoutes extends ServerCore {
             }
             return null;
         });
-        on("friend/friend_list", q -> find("friends", "_owner", q.uid()).stream().map(f -> user(f.s("tjd")).copy().w("note", f.s("note"))).collect(Collectors.toList()));
+        on("friend/friend_list", q -> map(find("friends", "_owner", q.uid()), f -> user(f.s("tjd")).copy().w("note", f.s("note"))));
         on("newFriend/matchPhone", q -> {
             List<Rec> out = new ArrayList<>();
-            for (String no : q.all("phoneNos").stream().flatMap(s -> java.util.Arrays.stream(s.split("[,;|\\s]+"))).collect(Collectors.toList())) {
+            for (String no : split(q.all("phoneNos"))) {
                 for (Rec u : t("users")) {
                     String ph = u.s("phoneNo");
-                    if (ph.isEmpty() || !(ph.equals(no) || md5(ph).equalsIgnoreCase(no)) || u.s("tjd").equals(q.uid())) continue;
+                    if (ph.isEmpty() || !(ph.equals(no) || md5(ph.getBytes(StandardCharsets.UTF_8)).equalsIgnoreCase(no)) || u.s("tjd").equals(q.uid())) continue;
                     out.add(new Rec("tjd", u.s("tjd"), "name", no, "nickName", u.s("nickName"), "headImage", u.s("headImage"),
                             "note", note(q.me, u.s("tjd")), "friend", friend(q.uid(), u.s("tjd")) != null));
                 }
@@ -150,8 +146,7 @@ abstract class SocialRoutes extends ServerCore {
             for (String m : split(q.all("groupMember"))) if (user(m) != null) join(g, m);
             return groupView(g);
         });
-        on("group/list_group", q -> find("members", "_tjd", q.uid()).stream().map(m -> groupView(get("groups", "groupId", m.s("groupId"))))
-                .filter(g -> q.p("groupId").isEmpty() || num(g.s("groupId")) > num(q.p("groupId"))).collect(Collectors.toList()));
+        on("group/list_group", q -> map(find("members", "_tjd", q.uid()), m -> groupView(get("groups", "groupId", m.s("groupId")))));
         on("group/update_group", q -> {
             Rec g = master(q);
             for (String k : new String[]{"logo", "name", "remark"}) if (q.ps.containsKey(k)) g.put(k, q.p(k));
@@ -161,7 +156,7 @@ abstract class SocialRoutes extends ServerCore {
             Rec g = must("groups", "groupId", q.p("groupId"));
             List<Rec> ms = find("members", "groupId", g.s("groupId"));
             Collections.reverse(ms);
-            return new Rec("groupPo", groupView(g), "memberPoList", ms.stream().map(m -> withUser(m, "_tjd", "", q.me).w("tjd", m.s("_tjd"))).collect(Collectors.toList()));
+            return new Rec("groupPo", groupView(g), "memberPoList", map(ms, m -> withUser(m, "_tjd", "", q.me).w("tjd", m.s("_tjd"))));
         });
         on("group/remove_group", q -> {
             Rec g = master(q);
@@ -189,7 +184,7 @@ abstract class SocialRoutes extends ServerCore {
         on("group_notice/request_group_notice", q -> {
             Rec g = must("groups", "groupId", q.p("groupId"));
             need(member(g, q.uid()) == null, "你已经是群成员");
-            if (get2("notices", "groupId", g.s("groupId"), "tjd", q.uid(), "operation", "0") == null)
+            if (get("notices", "groupId", g.s("groupId"), "tjd", q.uid(), "operation", "0") == null)
                 add("notices", "noticeId", new Rec("groupId", g.s("groupId"), "tjd", q.uid(), "operation", "0", "applyTime", isoNow()));
             return null;
         });
@@ -201,12 +196,12 @@ abstract class SocialRoutes extends ServerCore {
             else if (g.s("_master").equals(q.uid())) g.put("_master", left.get(left.size() - 1).s("_tjd"));
             return null;
         });
-        on("group_notice/list_group_notice", q -> where("notices", n -> {
+        on("group_notice/list_group_notice", q -> map(where("notices", n -> {
             Rec g = get("groups", "groupId", n.s("groupId"));
             return g != null && g.s("_master").equals(q.uid());
-        }).stream().map(n -> withUser(n, "tjd", "", q.me)).collect(Collectors.toList()));
+        }), n -> withUser(n, "tjd", "", q.me)));
         on("group_notice/deal_group_notice", q -> {
-            Rec g = master(q), n = get2("notices", "groupId", g.s("groupId"), "tjd", q.p("friendTjd"), "operation", "0");
+            Rec g = master(q), n = get("notices", "groupId", g.s("groupId"), "tjd", q.p("friendTjd"), "operation", "0");
             need(n != null, "入群申请不存在");
             n.put("operation", num(q.p("operation")) >= 0 ? "1" : "-1");
             if (n.s("operation").equals("1")) join(g, n.s("tjd"));
@@ -254,7 +249,7 @@ abstract class SocialRoutes extends ServerCore {
             return topicView(tp, q.me);
         });
         on("topic/comZan", q -> {
-            long seen = num(q.me.s("_comZanSeen").isEmpty() ? "0" : q.me.s("_comZanSeen"));
+            long seen = num(q.me.s("_comZanSeen"));
             List<Rec> out = new ArrayList<>();
             for (Rec tp : find("topics", "tjd", q.uid())) {
                 List<?> imgs = (List<?>) tp.get("imageUrl");
@@ -266,7 +261,7 @@ abstract class SocialRoutes extends ServerCore {
                     if (!l.s("tjd").equals(q.uid()) && num(l.s("likeId")) > seen)
                         out.add(withUser(new Rec("commentId", "", "topicId", tp.s("topicId"), "content", "", "createTime", l.s("createTime"), "imageUrl", img, "tjd", l.s("tjd")), "tjd", "", q.me));
             }
-            return sorted(out, (a, b) -> b.s("createTime").compareTo(a.s("createTime")));
+            return desc(out, "createTime");
         });
         on("topic/clearComZan", q -> { q.me.put("_comZanSeen", String.valueOf(seq.get())); return null; });
         on("topic_comment/zan_topic", q -> {
@@ -295,7 +290,7 @@ abstract class SocialRoutes extends ServerCore {
         });
         on("news/comment", q -> page(newsComments(must("news", "newsId", q.p("newsId")).s("newsId"), "", q.me), q));
         on("news/comment_news", q -> {
-            Rec n = must("news", "newsId", q.p("newsId")), parent = get2("comments", "commentId", q.p("partId"), "targetId", n.s("newsId"));
+            Rec n = must("news", "newsId", q.p("newsId")), parent = get("comments", "commentId", q.p("partId"), "targetId", n.s("newsId"));
             return newsComment(comment(n.s("newsId"), parent == null ? "" : parent.s("commentId"), q.me, q.p("content")), q.me, 0, 0);
         });
         on("news/comment_details", q -> newsComment(must("comments", "commentId", q.p("commentId")), q.me, q.page(), q.size()));
@@ -308,9 +303,8 @@ abstract class SocialRoutes extends ServerCore {
         // ---- videos ----
         on("video/publish_video", q -> {
             need(!q.p("videoUrl").isEmpty() && !q.p("title").isEmpty(), "视频或标题不能为空");
-            Rec v = new Rec("tjd", q.uid(), "createTime", now(), "re", 0);
-            for (String k : new String[]{"videoImage", "videoUrl", "title", "content", "videoType", "gameId"}) v.put(k, q.p(k));
-            return add("videos", "videoId", v).copy();
+            return add("videos", "videoId", pick(q, new Rec("tjd", q.uid(), "createTime", now(), "re", 0),
+                    "videoImage", "videoUrl", "title", "content", "videoType", "gameId")).copy();
         });
         on("video/view_video", q -> page(where("videos", v -> q.ps.containsKey("title") ? v.s("title").contains(q.p("title"))
                 : q.p("videoType").isEmpty() || v.s("videoType").equals(q.p("videoType"))), q));
@@ -326,8 +320,8 @@ abstract class SocialRoutes extends ServerCore {
             inv.put("state", "1");
             return null;
         });
-        on(ApiPaths.VIEW_MATCH_VIDEO, q -> page(where("videos", v -> q.p("atype").isEmpty() || v.s("videoType").equals(q.p("atype"))), q)
-                .stream().map(v -> withUser(v, "tjd", "", q.me)).collect(Collectors.toList()));
+        on(ApiPaths.VIEW_MATCH_VIDEO, q -> map(page(where("videos", v -> q.p("atype").isEmpty() || v.s("videoType").equals(q.p("atype"))), q),
+                v -> withUser(v, "tjd", "", q.me)));
         on(ApiPaths.SEL_VIDEO_ORDERS, q -> page(find("orders", "_tjd", q.uid(), "kind", "video", "state", "paid"), q).stream()
                 .map(o -> get("videos", "videoId", o.s("targetId"))).filter(v -> v != null).collect(Collectors.toList()));
         on(ApiPaths.SELECT_OWN, q -> {  // (page, userId)
@@ -369,14 +363,7 @@ abstract class SocialRoutes extends ServerCore {
         for (Rec u : t("users")) if (!name.isEmpty() && (u.s("tjd").equals(name) || u.s("phoneNo").equals(name) || u.s("email").equals(name))) return u;
         return null;
     }
-    Rec friend(String owner, String other) { return get2("friends", "_owner", owner, "tjd", other); }
-    static String md5(String s) {
-        try {
-            StringBuilder h = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) h.append(String.format("%02x", b));
-            return h.toString();
-        } catch (Exception e) { throw new IllegalStateException(e); }
-    }
+    Rec friend(String owner, String other) { return get("friends", "_owner", owner, "tjd", other); }
     static List<String> split(List<String> vals) {
         List<String> out = new ArrayList<>();
         for (String v : vals) for (String s : v.replaceAll("[\\[\\]\"]", "").split("[,;\\s]+")) if (!s.isEmpty()) out.add(s);
@@ -385,7 +372,7 @@ abstract class SocialRoutes extends ServerCore {
 
     Rec groupView(Rec g) { return new Rec("groupId", g.s("groupId"), "name", g.s("name"), "logo", g.s("logo"), "remark", g.s("remark"),
             "master", g.s("_master"), "number", String.valueOf(find("members", "groupId", g.s("groupId")).size())); }
-    Rec member(Rec g, String tjd) { return get2("members", "groupId", g.s("groupId"), "_tjd", tjd); }
+    Rec member(Rec g, String tjd) { return get("members", "groupId", g.s("groupId"), "_tjd", tjd); }
     void join(Rec g, String tjd) { if (member(g, tjd) == null) add("members", "memberId", new Rec("groupId", g.s("groupId"), "_tjd", tjd, "card", "")); }
     Rec master(Q q) {
         Rec g = must("groups", "groupId", q.p("groupId"));
@@ -394,7 +381,7 @@ abstract class SocialRoutes extends ServerCore {
     }
 
     List<Rec> t2(String table, java.util.function.Predicate<Rec> p, Rec me) {
-        return where(table, p).stream().map(tp -> topicView(tp, me)).collect(Collectors.toList());
+        return map(where(table, p), tp -> topicView(tp, me));
     }
     Rec topicView(Rec tp, Rec me) {
         String id = tp.s("topicId");
@@ -402,13 +389,13 @@ abstract class SocialRoutes extends ServerCore {
         Collections.reverse(cs);
         return withUser(tp, "tjd", "", me).w("zan", String.valueOf(likeCount(id))).w("comment", String.valueOf(cs.size()))
                 .w("haveZan", liked(id, me))
-                .w("topicCommentPoList", cs.stream().map(c -> {
+                .w("topicCommentPoList", map(cs, c -> {
                     boolean see = seesComment(c, me);
                     return withUser(withUser(c, "tjd", "", me), "passiveTjd", "passive", me).w("topicId", id)
                             .w("name", user(c.s("tjd")) == null ? "" : user(c.s("tjd")).s("nickName"))
                             .w("isSee", see ? "1" : "0").w("content", see ? c.s("content") : "");
-                }).collect(Collectors.toList()))
-                .w("topicZanPoList", likers(id).stream().map(l -> withUser(l, "tjd", "", me)).collect(Collectors.toList()));
+                }))
+                .w("topicZanPoList", map(likers(id), l -> withUser(l, "tjd", "", me)));
     }
     /** A coach's invited comment is seen by the coach, the inviter, and whoever bought it. */
     boolean seesComment(Rec c, Rec me) {
@@ -437,14 +424,14 @@ abstract class SocialRoutes extends ServerCore {
     }
     List<Rec> newsComments(String target, String parent, Rec me) {
         List<Rec> l = where("comments", c -> c.s("targetId").equals(target) && c.s("parentId").equals(parent));
-        return l.stream().map(c -> newsComment(c, me, 1, 3)).collect(Collectors.toList());
+        return map(l, c -> newsComment(c, me, 1, 3));
     }
     /** NewsComment view with a page of its replies. */
     Rec newsComment(Rec c, Rec me, int page, int size) {
         List<Rec> replies = find("comments", "parentId", c.s("commentId"));
         return withUser(c, "tjd", "", me).w("createTime", iso(Long.parseLong(c.s("createTime")))).w("zan", likeCount(c.s("commentId")))
                 .w("haveZan", liked(c.s("commentId"), me)).w("commentNumber", replies.size())
-                .w("newsCommentList", page == 0 ? new ArrayList<>() : page(replies, page, size).stream().map(r -> newsComment(r, me, 0, 0)).collect(Collectors.toList()));
+                .w("newsCommentList", page == 0 ? new ArrayList<>() : map(page(replies, page, size), r -> newsComment(r, me, 0, 0)));
     }
 
     Object videoDetail(Q q) {
@@ -452,12 +439,12 @@ abstract class SocialRoutes extends ServerCore {
         v.put("re", v.i("re") + 1);
         List<Rec> cs = where("comments", c -> c.s("targetId").equals(v.s("videoId")) && c.s("parentId").isEmpty());
         return withUser(v, "tjd", "", q.me).w("bought", paid("video", v.s("videoId"), q.me) || v.s("tjd").equals(q.uid()))
-                .w("videoCommentPoList", cs.stream().map(c -> videoComment(c, q.me)).collect(Collectors.toList()));
+                .w("videoCommentPoList", map(cs, c -> videoComment(c, q.me)));
     }
     Rec videoComment(Rec c, Rec me) {
         return withUser(c, "tjd", "", me).w("name", user(c.s("tjd")).s("nickName")).w("comment", c.s("content"))
                 .w("invite", c.s("_invite").isEmpty() ? "0" : "1").w("zanNum", String.valueOf(likeCount(c.s("commentId")))).w("itemType", 0)
-                .w("videoCommentPoList", find("comments", "parentId", c.s("commentId")).stream().map(r -> videoComment(r, me)).collect(Collectors.toList()));
+                .w("videoCommentPoList", map(find("comments", "parentId", c.s("commentId")), r -> videoComment(r, me)));
     }
     Env buyVideo(Q q, boolean wx) {
         Rec v = must("videos", "videoId", q.p("videoId"));

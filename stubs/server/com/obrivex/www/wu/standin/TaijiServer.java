@@ -22,7 +22,7 @@ public class TaijiServer extends MallRoutes {
             lastPort = s.http.getAddress().getPort();
             lastOssPort = s.oss.port();
             System.setProperty("wu.serverUrl", s.base);
-            System.setProperty("wu.ossEndpoint", s.oss.url().replaceAll("/$", ""));
+            System.setProperty("wu.ossEndpoint", "http://127.0.0.1:" + s.oss.port());
             System.setProperty("wu.mediaUrl", s.oss.url());
             System.setProperty("wu.downloadUrl", s.oss.url());
             AppConfig.serverUrl = s.base;

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCustomSignerCredentialProvider;
@@ -331,8 +332,10 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
                 return sb.toString();
             }
         };
-        ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com",
-                provider);
+        ClientConfiguration ossConf = new ClientConfiguration();
+        ossConf.setIpWithHeader("oss-cn-shanghai.aliyuncs.com");
+        ossClient = new OSSClient(getApplicationContext(),
+                System.getProperty("wu.ossEndpoint", "https://oss-cn-shanghai.aliyuncs.com"), provider, ossConf);
     }
 
     public OSS getOssClient() {

@@ -61,7 +61,7 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
             @Override
             public void onUploadSuccess(ResumableUploadRequest request, ResumableUploadResult result)
             {
-                String endPoint = "http://media.example/";
+                String endPoint = System.getProperty("wu.mediaUrl", "http://media.example/");
                 //上传成功后的服务器地址  直接拿去保存 使用
                 final String videoUrl = endPoint + request.getObjectKey();
                 uploadCover(registrant,payType,videoUrl);
@@ -94,7 +94,7 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result)
             {
-                String endPoint = "http://media.example/";
+                String endPoint = System.getProperty("wu.mediaUrl", "http://media.example/");
                 String imageUrl = endPoint + fileName;
 
                 System.out.println("imageUrl==" + imageUrl);

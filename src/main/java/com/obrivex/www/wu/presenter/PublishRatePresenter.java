@@ -40,7 +40,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
             public void onUploadSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                 System.out.println("当前线程为==" + Thread.currentThread().getName());
                 LogUtil.logDebug(tag, "onSuccess==" + request.getObjectKey());
-                String videoPath = "http://media.example/" + request.getObjectKey();
+                String videoPath = System.getProperty("wu.mediaUrl", "http://media.example/") + request.getObjectKey();
                 uploadCoverImage(bean, payType, videoPath);
             }
 
@@ -70,7 +70,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
             }
 
             public void onImageUploaded(PutObjectRequest request, PutObjectResult result) {
-                String imageUrl = "http://media.example/" + fileName;
+                String imageUrl = System.getProperty("wu.mediaUrl", "http://media.example/") + fileName;
                 System.out.println("imageUrl==" + imageUrl);
                 ((Activity) view.getContext()).runOnUiThread(() -> {
                     publishRate(bean, payType, videoPath, imageUrl);

@@ -23,6 +23,8 @@ import com.obrivex.www.wu.data.model.User;
 import com.obrivex.www.wu.view.base.BaseView;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.TimeUnit;
 
 public class SearchFriendOrGroupView extends BaseView {
@@ -74,7 +76,7 @@ public class SearchFriendOrGroupView extends BaseView {
         bindClick(layAdd);
         bindClick(tvSearch);
         // hide the previous result whenever the search text changes
-        com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(etSearch).throttleWithTimeout(300, TimeUnit.MILLISECONDS)
+        com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(etSearch).throttleWithTimeout(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(this::onSearchTextChanged);
 
     }

@@ -14,6 +14,8 @@ public class Group {
     @DatabaseField
     private String number;
 
+    private String master;
+
     public String getGroupId() {
         return groupId;
     }
@@ -44,5 +46,9 @@ public class Group {
 
     public void setNumber(String number) {
         this.number = number;
+    }
+
+    public String getMaster() {
+        return master;
     }
 }

@@ -7,6 +7,9 @@ public class NewsDetail {
     private String source;
     private String createTime;
     private List<NewsComment> newsCommentUserPoList;
+    private List<String> content;
+    private List<String> imageUrl;
+    private List<String> videoUrl;
 
     public String getTitle() {
         return title;
@@ -38,5 +41,17 @@ public class NewsDetail {
 
     public void setNewsCommentUserPoList(List<NewsComment> newsCommentUserPoList) {
         this.newsCommentUserPoList = newsCommentUserPoList;
+    }
+
+    public List<String> getContent() {
+        return content;
+    }
+
+    public List<String> getImageUrl() {
+        return imageUrl;
+    }
+
+    public List<String> getVideoUrl() {
+        return videoUrl;
     }
 }

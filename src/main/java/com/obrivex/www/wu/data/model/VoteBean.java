@@ -5,6 +5,7 @@ public class VoteBean {
     private String image;
     private String desc;
     private int num;
+    private String enrollId;
 
     public String getName() {
         return name;
@@ -36,5 +37,13 @@ public class VoteBean {
 
     public void setNum(int num) {
         this.num = num;
+    }
+
+    public String getEnrollId() {
+        return enrollId;
+    }
+
+    public void setEnrollId(String enrollId) {
+        this.enrollId = enrollId;
     }
 }

@@ -259,7 +259,7 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
             @Override
             public void onUploadSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                 view.hideLoading();
-                String videoUrl = "http://image.cdn.example/" + request.getObjectKey();
+                String videoUrl = System.getProperty("wu.mediaUrl", "http://image.cdn.example/") + request.getObjectKey();
                 LogUtil.logDebug(tag, "URL===" + videoUrl);
                 publishApi.publishTopic(view.getContent(), view.getPleatDirection(), videoUrl, new String[]{coverurl}).compose(bindLifecycle()).subscribe(this::onPublishResult, errorHandler::handleError);
             }

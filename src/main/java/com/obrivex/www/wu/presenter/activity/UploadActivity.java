@@ -304,7 +304,7 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
             public void onUploadSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                 System.out.println("当前线程为=="+ Thread.currentThread().getName());
                 LogUtil.logDebug(TAG, "onSuccess==" + request.getObjectKey());
-                String videoUrl = "http://image.cdn.example/" + request.getObjectKey();
+                String videoUrl = System.getProperty("wu.mediaUrl", "http://image.cdn.example/") + request.getObjectKey();
                 progressDialog.dismiss();
 
                 //当上传视频成功之后,再上传图片
@@ -335,7 +335,7 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
         BaseApp.getInstance().getOssClient().asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String imageUrl = "http://image.cdn.example/" + objectKey;
+                String imageUrl = System.getProperty("wu.mediaUrl", "http://image.cdn.example/") + objectKey;
                 System.out.println("imageUrl==" + imageUrl);
                 runOnUiThread(() -> sendVideoInfo(imageUrl, videoUrl));
             }

@@ -1,6 +1,7 @@
 package com.obrivex.www.wu.presenter.base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -95,5 +96,7 @@ public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxF
         return upstream -> bindSchedulers(upstream);
     }
 
-
+    protected void launchActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(getActivity(), clazz));
+    }
 }

@@ -117,9 +117,9 @@ public class CommodityActivity extends BaseActivity<MallPresenter2> implements M
     }
 
     private void onAdvertClick(int position) {
-        String url = adverts.get(position).getUrl();
-        if (!TextUtils.isEmpty(url)) {
-            PageNavigator.openWebView(this, url, "广告");
+        String wareId = adverts.get(position).getUrl();
+        if (!TextUtils.isEmpty(wareId)) {
+            PageNavigator.openMallInfo(this, wareId);
         }
     }
 

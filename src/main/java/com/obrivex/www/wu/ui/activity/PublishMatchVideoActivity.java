@@ -220,7 +220,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
                 public void onUploadSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
                     System.out.println("当前线程为==" + Thread.currentThread().getName());
                     LogUtil.logDebug(logTag, "onSuccess==" + request.getObjectKey());
-                    String value = "http://image.media-cdn.example/" + request.getObjectKey();
+                    String value = System.getProperty("wu.mediaUrl", "http://image.media-cdn.example/") + request.getObjectKey();
                     fragment.dismiss();
                     publishVideo(path, value);
                 }
@@ -255,7 +255,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
             }
 
             public void uploadCoverSuccess(PutObjectRequest request, PutObjectResult result) {
-                String imageUrl = "http://image.media-cdn.example/" + name;
+                String imageUrl = System.getProperty("wu.mediaUrl", "http://image.media-cdn.example/") + name;
                 System.out.println("imageUrl==" + imageUrl);
                 runOnUiThread(() -> releaseVideo(imageUrl, videoUrl));
             }
