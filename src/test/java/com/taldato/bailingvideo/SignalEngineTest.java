@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.DatagramSocket;
@@ -49,6 +50,7 @@ import java.util.function.BooleanSupplier;
 
 /** The signalling engine against the stand-in server on 127.0.0.1: sniffing, config, SDP exchange. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SignalEngineTest {
     private static final long TIMEOUT_MS = 20000;
 

@@ -23,6 +23,14 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /**
+     * Robolectric creates the Application anew for every test in one JVM, where Android would start a new process:
+     * forget what BaseApp.onCreate installed process-wide, so the next test's BaseApp can install it again.
+     */
+    public static void endProcess() {
+        com.squareup.leakcanary.internal.LeakCanaryInternals.installedRefWatcher = null;
+    }
+
     /** Runs the main looper until the condition holds (the app's requests run on RxJava's io threads). */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
