@@ -7,9 +7,18 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obrivex.www.wu.api.UserApi;
+import com.obrivex.www.wu.data.model.networkModel;
+import com.obrivex.www.wu.data.model.registModel;
+import com.obrivex.www.wu.network.ApiManager;
+import com.obrivex.www.wu.presenter.activity.LoginActivity;
+import com.obrivex.www.wu.standin.TaijiServer;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -49,6 +58,32 @@ public final class AppTestSupport {
     /** Lets the main looper run the delayed tasks due within the given time. */
     public static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Registers an account on the stand-in server through the app's own UserApi (code, captcha, register). */
+    public static long register(TaijiServer server, String phone, String password, String nickName) {
+        UserApi api = ApiManager.getInstance().getFilmService(RuntimeEnvironment.getApplication());
+        api.sendRegisterCode("phoneNo", phone).blockingFirst();
+        api.checkCaptcha("register", server.code(phone)).blockingFirst();
+        networkModel<registModel> model = api.registerUser("phoneNo", phone, password, nickName).blockingFirst();
+        if (model.getStatusCode() != 1) throw new AssertionError("register failed: " + model.getMsg());
+        return model.getData().getTjd();
+    }
+
+    /** Logs in on the login screen as a person would and returns the screen the app goes to (MainActivity). */
+    public static Activity login(String account, String password) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_pass)).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return startNext(login);
+    }
+
+    /** Registers a new account and logs in with it: the home screen of a signed-in user. */
+    public static Activity signedIn(TaijiServer server, String phone) {
+        register(server, phone, "secret1", "user" + phone.substring(phone.length() - 4));
+        return login(phone, "secret1");
     }
 
     /** Starts the activity that {@code from} asked for last, as Android would. */

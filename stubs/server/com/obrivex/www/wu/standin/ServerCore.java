@@ -31,7 +31,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -207,12 +206,6 @@ abstract class ServerCore {
     static boolean has(String text, String key) { return key.isEmpty() || text.contains(key); }
 
     static String now() { return String.valueOf(System.currentTimeMillis() / 1000); }
-    static String iso(long secs) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date(secs * 1000));
-    }
-    static String isoNow() { return iso(System.currentTimeMillis() / 1000); }
     static String day(long secs) { return new SimpleDateFormat("yyyy-MM-dd").format(new Date(secs * 1000)); }
 
     // ---- users ----

@@ -51,7 +51,7 @@ abstract class SocialRoutes extends ServerCore {
             tokens.values().removeIf(v -> v.equals(u.s("tjd")));
             String token = UUID.randomUUID().toString().replace("-", "");
             tokens.put(token, u.s("tjd"));
-            u.put("lastLogin", isoNow());
+            u.put("lastLogin", now());
             return u.copy().w("token", token);
         });
         pub("user/back_captcha", q -> {
@@ -66,7 +66,7 @@ abstract class SocialRoutes extends ServerCore {
             for (String k : new String[]{"headImage", "birthday", "sex", "home", "job", "signature", "nickName"}) {
                 if (!q.ps.containsKey(k)) continue;
                 String v = q.p(k);
-                q.me.put(k, k.equals("birthday") && v.matches("\\d+") ? iso(Long.parseLong(v)) : v);
+                q.me.put(k, v);
             }
             return null;
         });
@@ -100,7 +100,7 @@ abstract class SocialRoutes extends ServerCore {
             need(friend(q.uid(), to) == null, "你们已经是好友了");
             Rec a = get("applies", "_from", q.uid(), "_to", to, "agree", 0);
             if (a == null) a = add("applies", "applyId", new Rec("_from", q.uid(), "_to", to, "tjd", q.uid(), "agree", 0));
-            a.w("note", q.p("note")).w("remark", q.p("reamrk")).w("addWay", q.p("addWay")).w("addTime", isoNow());
+            a.w("note", q.p("note")).w("remark", q.p("reamrk")).w("addWay", q.p("addWay")).w("addTime", now());
             return null;
         });
         on("newFriend/request_list", q -> map(find("applies", "_to", q.uid()), a -> withUser(a, "tjd", "", q.me).w("itemType", 0)));
@@ -185,7 +185,7 @@ abstract class SocialRoutes extends ServerCore {
             Rec g = must("groups", "groupId", q.p("groupId"));
             need(member(g, q.uid()) == null, "你已经是群成员");
             if (get("notices", "groupId", g.s("groupId"), "tjd", q.uid(), "operation", "0") == null)
-                add("notices", "noticeId", new Rec("groupId", g.s("groupId"), "tjd", q.uid(), "operation", "0", "applyTime", isoNow()));
+                add("notices", "noticeId", new Rec("groupId", g.s("groupId"), "tjd", q.uid(), "operation", "0", "applyTime", now()));
             return null;
         });
         on("group/exit_group", q -> {
@@ -274,7 +274,7 @@ abstract class SocialRoutes extends ServerCore {
         // ---- news ----
         on("news/release_news", q -> {
             need(!q.p("title").isEmpty(), "标题不能为空");
-            return news(add("news", "newsId", new Rec("tjd", q.uid(), "re", "0", "createTime", isoNow(), "gameId", q.p("gameId"))), q).copy();
+            return news(add("news", "newsId", new Rec("tjd", q.uid(), "re", "0", "createTime", now(), "gameId", q.p("gameId"))), q).copy();
         });
         on("news/update_news", q -> { news(ownNews(q), q); return null; });
         on("news/remove_news", q -> { t("news").remove(ownNews(q)); return null; });
@@ -429,7 +429,7 @@ abstract class SocialRoutes extends ServerCore {
     /** NewsComment view with a page of its replies. */
     Rec newsComment(Rec c, Rec me, int page, int size) {
         List<Rec> replies = find("comments", "parentId", c.s("commentId"));
-        return withUser(c, "tjd", "", me).w("createTime", iso(Long.parseLong(c.s("createTime")))).w("zan", likeCount(c.s("commentId")))
+        return withUser(c, "tjd", "", me).w("createTime", c.s("createTime")).w("zan", likeCount(c.s("commentId")))
                 .w("haveZan", liked(c.s("commentId"), me)).w("commentNumber", replies.size())
                 .w("newsCommentList", page == 0 ? new ArrayList<>() : map(page(replies, page, size), r -> newsComment(r, me, 0, 0)));
     }
