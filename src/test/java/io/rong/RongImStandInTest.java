@@ -49,8 +49,8 @@ public class RongImStandInTest {
 
     @Test
     public void messageSentOnTheConversationScreenReachesItsConversation() {
-        RongIM.connect("1", CONNECT);
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.obrivex.www.wu/conversation/private?targetId=2"));
+        RongIM.connect("901", CONNECT);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.obrivex.www.wu/conversation/private?targetId=902"));
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class, intent).setup();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ConversationFragment()).commitNow();
@@ -59,22 +59,22 @@ public class RongImStandInTest {
         ((EditText) bar.getChildAt(0)).setText("hello");
         ((Button) bar.getChildAt(1)).performClick();
 
-        List<Message> sent = RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, "2", 10);
+        List<Message> sent = RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, "902", 10);
         assertEquals(1, sent.size());
         assertEquals("hello", ((TextMessage) sent.get(0).getContent()).getContent());
         ListView list = (ListView) root.getChildAt(0);
-        assertEquals("1: hello", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals("901: hello", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
 
         RongIM.getInstance().logout();
-        RongIM.connect("2@stand-in", CONNECT);
+        RongIM.connect("902@stand-in", CONNECT);
         int[] unread = {-1};
         RongIM.getInstance().addUnReadMessageCountChangedObserver(count -> unread[0] = count,
                 Conversation.ConversationType.PRIVATE);
         assertEquals(1, unread[0]);
         Conversation conversation = RongIMClient.getInstance().getConversationList().get(0);
-        assertEquals("1", conversation.getTargetId());
+        assertEquals("901", conversation.getTargetId());
         assertEquals(1, conversation.getUnreadMessageCount());
-        RongIM.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE, "1", null);
+        RongIM.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE, "901", null);
         assertEquals(0, unread[0]);
     }
 }

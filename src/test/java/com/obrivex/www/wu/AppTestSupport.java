@@ -38,6 +38,9 @@ public final class AppTestSupport {
      */
     public static void endProcess() {
         com.squareup.leakcanary.internal.LeakCanaryInternals.installedRefWatcher = null;
+        io.rong.imkit.RongIM.setUserInfoProvider(null, false);
+        io.rong.imkit.RongIM.setGroupInfoProvider(null, false);
+        io.rong.imkit.RongIM.getInstance().setMessageAttachedUserInfo(false);
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on RxJava's io threads). */

@@ -71,14 +71,17 @@ abstract class MatchRoutes extends SocialRoutes {
         on(ApiPaths.MATCH_ENTRY_WE_CHAT, q -> netEntry(q, true));
         on(ApiPaths.SEL_NET_MATCH_VIDEOS, q -> entries("entries", e -> e.s("matchId").equals(q.p("member")), q.me));
         on(ApiPaths.SEL_VIDEO_DETAIL, q -> entryView(must("entries", "entryId", q.p("targetId")), q.me));
+        // selVideoList(matchId, page, group, keyword): group 1 personal, 2 team, 0 all (in pageSize); 10 a page
         on(ApiPaths.SEL_VIDEO_LIST, q -> page(entries("entries", e -> e.s("matchId").equals(q.p("targetId"))
-                && has(e.s("title") + e.s("name"), q.p("keyword")), q.me), q));
+                && (q.n("pageSize", 0) == 0 || e.s("type").equals(q.p("pageSize"))) && has(e.s("title") + e.s("name"), q.p("keyword")), q.me), q.page(), 10));
         entrySocial("entries", ApiPaths.VIDEO_ZAN, ApiPaths.SEL_COMMENT_MATCH, ApiPaths.COMMENT_MATCH, ApiPaths.COMMENT_ZAN,
                 ApiPaths.SEL_VIDEO_GRADES, "entryId", ApiPaths.VIDEO_GRADE, "title");
-        on(ApiPaths.LADDER, q -> page(desc(entries("entries", e -> e.s("matchId").equals(q.p("m_id")), q.me), q.n("state", 0) == 1 ? "zan" : "avg"), q));
-        // organizing(type, page, matchId): 0 organising committee, 1 sponsors (pavilions), 2 judges (coaches)
+        // ladder(matchId, page, board, group): board 1 score, 2 popularity (in pageSize); group 1 personal, 2 team (in state)
+        on(ApiPaths.LADDER, q -> page(desc(entries("entries", e -> e.s("matchId").equals(q.p("m_id")) && e.s("type").equals(q.p("state")), q.me),
+                q.n("pageSize", 1) == 2 ? "zan" : "avg"), q.page(), 10));
+        // organizing(type, page, matchId): 1 organising committee, 2 sponsors (pavilions), 3 judges (coaches)
         on(ApiPaths.ORGANIZING_BOARD, q -> {
-            int type = q.n("page", 0);
+            int type = q.n("page", 1) - 1;
             List<Rec> l = new ArrayList<>();
             if (type == 0) {
                 Rec m = get("matches", "matchId", q.p("keyword"));
@@ -92,15 +95,18 @@ abstract class MatchRoutes extends SocialRoutes {
         on(ApiPaths.UNION, q -> map(page(where("pavilions", x -> true), q), this::partner));
         on(ApiPaths.ORGANIZING, q -> map(page(new ArrayList<>(where("matches", x -> true).stream().map(m -> m.s("_tjd")).collect(Collectors.toCollection(LinkedHashSet::new))), q),
                 id -> new Rec("name", user(id).s("nickName"), "headImage", user(id).s("headImage"), "tjd", id)));
+        // celebrity(page, list): list 1 风云人物 by popularity (likes); 2 尚武精神, 3 榜上有名, 4 金榜提名 by best score (in pageSize); 10 a page
         on(ApiPaths.CELEBRITY, q -> {
+            boolean byZan = q.n("pageSize", 1) == 1;
             List<Rec> fame = new ArrayList<>();
             for (Rec u : t("users")) {
-                List<Rec> es = desc(entries("entries", e -> e.s("tjd").equals(u.s("tjd")), q.me), "zan");
+                List<Rec> es = desc(entries("entries", e -> e.s("tjd").equals(u.s("tjd")), q.me), byZan ? "zan" : "avg");
                 if (es.isEmpty()) continue;
                 fame.add(new Rec("tjd", u.s("tjd"), "nickName", u.s("nickName"), "headImage", u.s("headImage"), "photo", es.get(0).s("cover"),
-                        "desc", u.s("signature"), "num", String.valueOf(es.stream().mapToInt(e -> e.i("zan")).sum()), "matchEntry", es.get(0)));
+                        "desc", u.s("signature"), "num", byZan ? String.valueOf(es.stream().mapToInt(e -> e.i("zan")).sum()) : es.get(0).s("avg"),
+                        "matchEntry", es.get(0)));
             }
-            return page(desc(fame, "num"), q);
+            return page(desc(fame, "num"), q.page(), 10);
         });
         on(ApiPaths.GET_ADD_FRIEND_COUNT, q -> find("applies", "_to", q.uid(), "agree", 0).size());
         on(ApiPaths.GET_VIDEO_DETAIL, this::videoDetail);

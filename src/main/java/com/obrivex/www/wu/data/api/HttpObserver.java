@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 
-import retrofit2.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 public abstract class HttpObserver<T> implements Observer<T> {
 

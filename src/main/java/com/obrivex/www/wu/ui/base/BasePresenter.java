@@ -56,7 +56,6 @@ public class BasePresenter<V extends BaseView> {
     public <T> void subscribe(Observable<T> observable, HttpObserver<T> observer) {
         observable
                 .compose(applySchedulers())
-                .map(this::processResponse)
                 .subscribe(observer);
     }
 
@@ -64,6 +63,7 @@ public class BasePresenter<V extends BaseView> {
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::processResponse)
                 .compose(view.bindUntilDestroy());
     }
 

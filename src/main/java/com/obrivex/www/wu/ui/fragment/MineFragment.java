@@ -69,6 +69,15 @@ public class MineFragment extends BaseFragment<NoopPresenter> implements MineVie
         recyclerView.setAdapter(adapter);
         List<MineTypeBean> list = new ArrayList<>();
         list.add(new MineTypeBean(R.mipmap.ic_game_order, "大赛订单", MineItemType.GAME_ODER));
+        list.add(new MineTypeBean(R.mipmap.ic_background, "传武地图", MineItemType.MAP));
+        list.add(new MineTypeBean(R.mipmap.ic_first_popular, "赛事", MineItemType.GAME));
+        list.add(new MineTypeBean(R.mipmap.ic_publish, "上传视频", MineItemType.UPLOAD_VIDEO));
+        list.add(new MineTypeBean(R.mipmap.ic_red_video_zan, "视频订单", MineItemType.VIDEO_ORDER));
+        list.add(new MineTypeBean(R.mipmap.ic_quanguan_shenqing, "拳馆申请", MineItemType.APPLY_HALL));
+        list.add(new MineTypeBean(R.mipmap.ic_one_coach, "教练入驻", MineItemType.COACH_INTRO));
+        list.add(new MineTypeBean(R.mipmap.ic_add_picture, "商城", MineItemType.SHOPPING));
+        list.add(new MineTypeBean(R.mipmap.icon_share, "朋友圈", MineItemType.FRIEND_CIRCLE));
+        list.add(new MineTypeBean(R.mipmap.icon_zan, "投票", MineItemType.VOTE));
         list.add(new MineTypeBean(R.mipmap.ic_quanguan_shenqing, "意见反馈", MineItemType.FEEDFACK));
 
         adapter.replaceData(list);
