@@ -41,6 +41,13 @@ public final class AppTestSupport {
         io.rong.imkit.RongIM.setUserInfoProvider(null, false);
         io.rong.imkit.RongIM.setGroupInfoProvider(null, false);
         io.rong.imkit.RongIM.getInstance().setMessageAttachedUserInfo(false);
+        try {  // screens of the last test never got onDestroy: drop their EventBus subscriptions with the bus
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on RxJava's io threads). */

@@ -21,10 +21,12 @@ abstract class MallRoutes extends MatchRoutes {
                     .w("expressPrice", (int) Math.round(q.d("weight") * 100)).w("spec", q.p("cover")).w("addr", q.p("image"))
                     .w("type", q.n("stock", 0)).w("desc", q.p("intro")).w("descImg", jsonList(q.p("detail"))).w("stock", q.n("state", 0)).copy();
         });
-        on(ApiPaths.SEL_WARE, q -> {  // (page, keyword, category, keyword) — callers put the keyword in either text field
-            String key = q.p("category").isEmpty() ? q.p("type") : q.p("category");
+        on(ApiPaths.SEL_WARE, q -> {  // (page, keyword, category, sort "field ASC|DESC": num, price, create_time; "" newest first)
+            String key = q.p("category"), by = q.p("type").split(" ")[0].replace("create_time", "createTime");
             int type = q.n("coupon", 0);
-            return map(page(where("wares", w -> has(w.s("name") + w.s("desc"), key) && (type <= 0 || w.i("type") == type)), q), w -> ware(w, q.me));
+            List<Rec> l = where("wares", w -> has(w.s("name") + w.s("desc"), key) && (type <= 0 || w.i("type") == type));
+            if (!by.isEmpty()) { desc(l, by); if (q.p("type").endsWith("ASC")) java.util.Collections.reverse(l); }
+            return map(page(l, q), w -> ware(w, q.me));
         });
         on(ApiPaths.SEL_MALL, q -> ware(must("wares", "wareId", q.p("wareId")), q.me));
         on(ApiPaths.COLLECT, q -> { mark("collects", must("wares", "wareId", q.p("targetId")), q, q.n("type", 1) != 0); return null; });
@@ -66,10 +68,13 @@ abstract class MallRoutes extends MatchRoutes {
         // ---- orders ----
         on(ApiPaths.BUY_WARE_ALIPAY, q -> buy(q, false));
         on(ApiPaths.BUY_WARE_WE_CHAT, q -> buy(q, true));
-        on(ApiPaths.SEL_BUYER_LIST, q -> page(where("mallorders", o -> o.s("_buyer").equals(q.uid())
-                && (num(q.p("state")) <= 0 || o.i("state") == num(q.p("state")))), q.page(), q.n("coupon", 0) > 0 ? q.n("coupon", 0) : 10));
-        on(ApiPaths.SEL_OWN_LIST, q -> page(where("mallorders", o -> o.s("_seller").equals(q.uid()) && o.i("state") >= 1
-                && (num(q.p("state")) <= 0 || o.i("state") == num(q.p("state")))), q.page(), q.n("coupon", 0) > 0 ? q.n("coupon", 0) : 10));
+        // (page, "", tab, "", 0): buyer tabs 4 all paid, 1 paid, 2 shipped, 3 received; seller tabs 0 own goods, 1, 2, 3 done
+        on(ApiPaths.SEL_BUYER_LIST, q -> page(where("mallorders", o -> o.s("_buyer").equals(q.uid()) && o.i("state") >= 1
+                && (q.n("coupon", 4) == 4 || o.i("state") == q.n("coupon", 4))), q));
+        on(ApiPaths.SEL_OWN_LIST, q -> q.n("coupon", 0) == 0
+                ? map(page(find("wares", "_tjd", q.uid()), q), w -> new Rec("wareId", w.s("wareId"), "recordId", "", "name", w.s("name"),
+                        "image", w.s("image"), "price", w.i("price"), "unitPrice", String.format(java.util.Locale.US, "%.2f", w.i("price") / 100.0), "state", 0))
+                : page(where("mallorders", o -> o.s("_seller").equals(q.uid()) && (q.n("coupon", 0) == 3 ? o.i("state") >= 3 : o.i("state") == q.n("coupon", 0))), q));
         on(ApiPaths.ORDER_DETAIL_BEAN, q -> {
             Rec o = must("mallorders", "recordId", q.p("orderId"));
             need(o.s("_buyer").equals(q.uid()) || o.s("_seller").equals(q.uid()), "订单不存在");

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 abstract class MatchRoutes extends SocialRoutes {
@@ -23,7 +24,11 @@ abstract class MatchRoutes extends SocialRoutes {
                     "voteStart", q.p("city"), "voteEnd", q.p("address"), "publish", q.p("pic"), "createTime", now())).copy();
         });
         on(ApiPaths.SEL_MATCH, q -> map(page(where("matches", m -> has(m.s("title") + m.s("desc"), q.p("atype"))), q), this::matchView));
-        on(ApiPaths.SEL_MATCH_DETAIL, q -> matchView(must("matches", "matchId", q.p("matchId"))));
+        on(ApiPaths.SEL_MATCH_DETAIL, q -> {  // with the offline entry programme (JSON texts, "[]" when not set)
+            Rec m = matchView(must("matches", "matchId", q.p("matchId")));
+            for (String k : new String[]{"item", "group", "charge"}) if (m.s(k).isEmpty()) m.put(k, "[]");
+            return m;
+        });
         // matchVideoRelease(matchId, title, cover, videoUrl, name, team)
         on(ApiPaths.MATCH_VIDEO_RELEASE, q -> {
             Rec m = must("matches", "matchId", q.p("id"));
@@ -129,7 +134,10 @@ abstract class MatchRoutes extends SocialRoutes {
             List<Rec> vs = where("votes", x -> true);
             return vs.isEmpty() ? null : vs.get(0).copy().w("rateId", vs.get(0).s("voteId")).w("image", vs.get(0).s("amount")).w("rule", vs.get(0).s("province"));
         });
-        on(ApiPaths.VOTE_DETAIL, q -> must("votes", "voteId", q.p("targetId")).copy());
+        on(ApiPaths.VOTE_DETAIL, q -> {  // VoteDetailBean: image is the cover, owner the publisher's tjd
+            Rec v = must("votes", "voteId", q.p("targetId"));
+            return v.copy().w("image", v.s("amount")).w("owner", v.s("_tjd"));
+        });
         on(ApiPaths.DELETE_VOTE, q -> {
             Rec v = must("votes", "voteId", q.p("targetId"));
             need(v.s("_tjd").equals(q.uid()), "只能删除自己发布的活动");
@@ -199,6 +207,7 @@ abstract class MatchRoutes extends SocialRoutes {
         });
         on(ApiPaths.WITHDRAW, q -> {
             need(!q.me.s("_payPw").isEmpty() && !q.me.s("_aliAccount").isEmpty(), "请先设置支付密码并绑定支付宝");
+            need(q.p("id").equals(q.me.s("_payPw")), "支付密码错误");  // withdraw(id = pay password, money)
             double money = q.d("money"), income = Double.parseDouble(q.me.s("income"));
             need(money > 0 && money <= income, "提现金额错误");
             q.me.put("income", String.format(java.util.Locale.US, "%.2f", income - money));
@@ -215,7 +224,8 @@ abstract class MatchRoutes extends SocialRoutes {
         });
         on(ApiPaths.PAV_FIND, q -> where("pavilions", p -> place(p.s("province"), q.p("province"))));
         on(ApiPaths.PAV_FIND_ALL, q -> where("pavilions", p -> true));
-        on(ApiPaths.PAVILIONS, q -> where("pavilions", p -> place(p.s("city"), q.p("selfName"))));
+        // pavilions(sect): MapActivity asks for the pavilions of a sect (门派) picked in ChuanWuMapActivity, TaijiMapFragment for all ("")
+        on(ApiPaths.PAVILIONS, q -> where("pavilions", p -> q.p("selfName").isEmpty() || p.s("type").equals(q.p("selfName"))));
         on(ApiPaths.SECTS, q -> t("pavilions").stream().map(p -> p.s("type")).filter(s -> !s.isEmpty()).distinct().collect(Collectors.toList()));
         // ---- pages opened in a WebView / shared as links ----
         pub("match/getAchievement", q -> {
@@ -279,9 +289,23 @@ abstract class MatchRoutes extends SocialRoutes {
                 "phone", q.p("phone"), "address", q.p("address"), "weight", q.p("province"), "items", q.p("city"), "group", q.p("district"),
                 "charge", q.p("team"), "images", Arrays.asList(q.p("coach"), q.p("video"), q.p("images")), "teamName", q.p("remark"),
                 "teamNumber", q.n("count", 0), "teamId", q.p("orderNo"), "type", q.p("subject"));
-        return pay(q, wx, "entry", m.s("matchId"), 0, m.s("title"), new Rec("name", a.s("name"), "match", m.s("title"),
-                "items", String.join("、", jsonList(a.s("items"))), "price", 0.0, "_application", a), null);
+        double fee = 0;  // picked items, then the charges sent (optional charges priced per option picked)
+        for (Map<?, ?> it : objects(m.s("item"))) if (jsonList(a.s("items")).contains(String.valueOf(it.get("item")))) fee += num(it.get("price"));
+        for (Map<?, ?> c : objects(a.s("charge"))) for (Map<?, ?> mc : objects(m.s("charge")))
+            if (String.valueOf(mc.get("item")).equals(c.get("item"))) fee += num(mc.get("price")) * (c.get("option") instanceof List ? ((List<?>) c.get("option")).size() : 1);
+        return pay(q, wx, "entry", m.s("matchId"), Math.round(fee * 100), m.s("title"), new Rec("name", a.s("name"), "match", m.s("title"),
+                "items", String.join("、", jsonList(a.s("items"))), "price", fee, "_application", a), null);
     }
+    /** What the match committee sets up outside the app for an offline match: entry items [{item, price}], groups
+     *  ["..."] and charges [{item, price, must: 1 required / 0 optional / -1 per option, option: [...]}], as JSON. */
+    public synchronized void matchProgramme(String matchId, String items, String groups, String charges) {
+        must("matches", "matchId", matchId).w("item", items).w("group", groups).w("charge", charges);
+    }
+    static List<Map<?, ?>> objects(String json) {
+        List<Map<?, ?>> l = json.isEmpty() ? null : GSON.fromJson(json, new com.google.gson.reflect.TypeToken<List<Map<?, ?>>>() { }.getType());
+        return l == null ? new ArrayList<>() : l;
+    }
+    static double num(Object o) { try { return Double.parseDouble(String.valueOf(o)); } catch (Exception e) { return 0; } }
     Rec myEntryOrder(Q q) {
         Rec o = must("orders", "orderId", q.p("orderId"));
         need(o.s("_tjd").equals(q.uid()) && o.s("kind").matches("entry|netentry"), "订单不存在");

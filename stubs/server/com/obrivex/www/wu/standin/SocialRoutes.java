@@ -38,7 +38,7 @@ abstract class SocialRoutes extends ServerCore {
             need(login(name) == null, "该账号已注册");
             boolean mail = q.p("mode").equals("email") || name.contains("@");
             Rec u = new Rec("tjd", String.valueOf(tjdSeq.incrementAndGet()), "_pw", q.p("password"),
-                    "nickName", q.p("nickName").isEmpty() ? name : q.p("nickName"), "headImage", "", "sex", "男",
+                    "nickName", q.p("nickName").isEmpty() ? name : q.p("nickName"), "headImage", "", "sex", "M",
                     "home", "", "job", "", "signature", "", "email", mail ? name : "", "phoneNo", mail ? "" : name,
                     "role", "user", "income", "0.00", "vipIntegral", "0", "vipLevel", "", "vipLev", "0", "vipStartTime", "",
                     "vipEndTime", "", "videoLevel", "", "videoBuyNum", "0", "coachIntegral", "0", "coachLevel", "");
@@ -66,6 +66,7 @@ abstract class SocialRoutes extends ServerCore {
             for (String k : new String[]{"headImage", "birthday", "sex", "home", "job", "signature", "nickName"}) {
                 if (!q.ps.containsKey(k)) continue;
                 String v = q.p(k);
+                if (k.equals("sex")) v = v.equals("男") ? "M" : v.equals("女") ? "F" : v;  // the app shows "M" as 男, others as 女
                 q.me.put(k, v);
             }
             return null;
@@ -87,11 +88,11 @@ abstract class SocialRoutes extends ServerCore {
             need(u != null, "用户不存在");
             List<String> imgs = new ArrayList<>();
             for (Rec tp : find("topics", "tjd", u.s("tjd"))) for (Object i : (List<?>) tp.get("imageUrl")) if (imgs.size() < 4) imgs.add(String.valueOf(i));
-            return new Rec("mode", "tjd", "userInfoPo", u.copy(), "topicImg", imgs);
+            return new Rec("mode", "tjd", "userInfoPo", u.copy().w("sex", u.s("sex").matches("男|M") ? "M" : u.s("sex").isEmpty() ? "" : "F"), "topicImg", imgs);
         });
         on("rong/user/getToken", q -> {
             if (q.me.s("_rong").isEmpty()) q.me.put("_rong", UUID.randomUUID().toString());
-            return new Rec("token", q.me.s("_rong"));
+            return new Rec("token", q.uid() + "@" + q.me.s("_rong"));
         });
         // ---- friends ----
         on("newFriend/add_friend", q -> {
@@ -114,14 +115,16 @@ abstract class SocialRoutes extends ServerCore {
             }
             return null;
         });
-        on("friend/friend_list", q -> map(find("friends", "_owner", q.uid()), f -> user(f.s("tjd")).copy().w("note", f.s("note"))));
+        on("friend/friend_list", q -> map(find("friends", "_owner", q.uid()), f -> user(f.s("tjd")).copy()
+                .w("note", f.s("note").isEmpty() ? user(f.s("tjd")).s("nickName") : f.s("note"))));
         on("newFriend/matchPhone", q -> {
             List<Rec> out = new ArrayList<>();
-            for (String no : split(q.all("phoneNos"))) {
+            for (com.google.gson.JsonElement e : GSON.fromJson(q.p("phoneNos"), com.google.gson.JsonArray.class)) {  // [{name, phone}]
+                String no = e.getAsJsonObject().get("phone").getAsString().replaceAll("[^0-9+]", "");
                 for (Rec u : t("users")) {
                     String ph = u.s("phoneNo");
                     if (ph.isEmpty() || !(ph.equals(no) || md5(ph.getBytes(StandardCharsets.UTF_8)).equalsIgnoreCase(no)) || u.s("tjd").equals(q.uid())) continue;
-                    out.add(new Rec("tjd", u.s("tjd"), "name", no, "nickName", u.s("nickName"), "headImage", u.s("headImage"),
+                    out.add(new Rec("tjd", u.s("tjd"), "name", e.getAsJsonObject().get("name").getAsString(), "nickName", u.s("nickName"), "headImage", u.s("headImage"),
                             "note", note(q.me, u.s("tjd")), "friend", friend(q.uid(), u.s("tjd")) != null));
                 }
             }
@@ -413,7 +416,7 @@ abstract class SocialRoutes extends ServerCore {
     Rec news(Rec n, Q q) {
         for (String k : new String[]{"source", "type", "cover", "title"}) if (q.ps.containsKey(k)) n.put(k, q.p(k));
         for (String k : new String[]{"content", "imageUrl", "videoUrl"}) if (q.ps.containsKey(k)) n.put(k, q.all(k));
-        n.put("imageUrls", ((List<?>) n.getOrDefault("imageUrl", new ArrayList<>())).stream().filter(s -> !String.valueOf(s).isEmpty()).collect(Collectors.toList()));
+        n.put("imageUrls", ((List<?>) n.getOrDefault("imageUrl", new ArrayList<>())).stream().filter(s -> !String.valueOf(s).isEmpty() && !"#NBSP".equals(s)).collect(Collectors.toList()));
         if (q.ps.containsKey("push")) n.put("push", q.n("push", 0));
         return n;
     }

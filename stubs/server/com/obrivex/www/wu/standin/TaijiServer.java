@@ -1,7 +1,7 @@
 // Stand-in for the Taiji app's own server (AppConfig.serverUrl) and, with OssStandIn, for Aliyun OSS: neither is
 // available. Start: TaijiServer server = TaijiServer.start(); ... server.stop();
 // start() binds 127.0.0.1 (the previous instance's ports when free, so static URLs in the app stay valid within one JVM)
-// and points the wu.* settings at itself. What the tests may do that the app cannot: markPaid, code, publishVersion, auditCoach.
+// and points the wu.* settings at itself. What the tests may do that the app cannot: markPaid, code, publishVersion, auditCoach, setRole.
 package com.obrivex.www.wu.standin;
 
 import com.obrivex.www.wu.common.AppConfig;
@@ -57,6 +57,8 @@ public class TaijiServer extends MallRoutes {
     public synchronized void publishVersion(String versionCode, String versionUrl, String message) {
         version = new Rec("versionCode", versionCode, "versionUrl", versionUrl, "message", message);
     }
+    /** The staff giving an account a role ("administrator" may publish news; new accounts are "user"). */
+    public synchronized void setRole(long tjd, String role) { must("users", "tjd", String.valueOf(tjd)).put("role", role); }
     /** The staff decision on a paid coach application: "1" approved (a judge/coach), "2" rejected. */
     public synchronized void auditCoach(long tjd, String audit) {
         Rec c = must("coaches", "tjd", String.valueOf(tjd));

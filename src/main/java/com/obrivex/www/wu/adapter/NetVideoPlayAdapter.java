@@ -40,17 +40,6 @@ public class NetVideoPlayAdapter extends BaseQuickAdapter<NetMatchVideoBean, Bas
             gsyVideoPlayer.setReleaseWhenLossAudio(false);
             gsyVideoPlayer.setShowFullAnimation(true);
             gsyVideoPlayer.setIsTouchWiget(false);
-            String tvGrade="";
-            if (bean.isRaters()){
-                if (bean.getGrade()>=5){
-                    tvGrade="该视频有五个人打过分了你不能打分";
-                }else if (bean.isScore()){
-                    tvGrade=mContext.getString(R.string.you_have_scored_the_video_successfully);
-                }else {
-                    tvGrade="打分";
-                }
-            }
-            helper.setText(R.id.tv_grade_state,tvGrade);
             if (bean.getPlayNum()>0&&bean.isRaters()){
                 helper.setVisible(R.id.bt_setting_grade,true);
                 helper.setVisible(R.id.tv_grade_state,true);
@@ -73,6 +62,17 @@ public class NetVideoPlayAdapter extends BaseQuickAdapter<NetMatchVideoBean, Bas
                 }
             });
         }
+        String tvGrade="";
+        if (bean.isRaters()){
+            if (bean.getGrade()>=5){
+                tvGrade="该视频有五个人打过分了你不能打分";
+            }else if (bean.isScore()){
+                tvGrade=mContext.getString(R.string.you_have_scored_the_video_successfully);
+            }else {
+                tvGrade="打分";
+            }
+        }
+        helper.setText(R.id.tv_grade_state,tvGrade);
         helper.setText(R.id.tv_name, bean.getName())
                 .setText(R.id.tv_desc, bean.getContent())
                 .setText(R.id.tv_grade, bean.getAvg() + "分")

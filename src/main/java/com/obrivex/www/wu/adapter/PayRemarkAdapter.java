@@ -30,7 +30,7 @@ public class PayRemarkAdapter extends BaseQuickAdapter<PayInvitedBean, BaseViewH
             ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_icon), item.getImage());
         }
         String pre = "";
-        if (item.getType().equalsIgnoreCase("topice")) {
+        if (item.getType().equalsIgnoreCase("topic")) {
             pre = "说说：";
         } else if (item.getType().equalsIgnoreCase("video")) {
             pre = "视频：";

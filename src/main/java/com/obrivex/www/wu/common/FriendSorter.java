@@ -48,7 +48,7 @@ public class FriendSorter {
                 datas.get(i).setFirstLetter(nick.toCharArray()[0]);
             } else {
 
-                datas.get(i).setFirstLetter(s.toCharArray()[0]);
+                datas.get(i).setFirstLetter(s.toLowerCase().toCharArray()[0]);
             }
 
             if (nick.length() >= 2) {

@@ -15,8 +15,8 @@ public class AliNumberPresenter extends BasePresenter<WithdrawContract.WithdrawV
         view.showLoading();
 
         httpHelper.setAliNumber(account,aliname,smsCheckCode)
-                .doFinally(this::hideProgress)
                 .compose(applySchedulers())
+                .doFinally(this::hideProgress)
                 .subscribe(result -> onSubmitResult(account,aliname,smsCheckCode,result), errorConsumer);
     }
 

@@ -15,8 +15,8 @@ public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View
     public void setPayPassword(final String password) {
         view.showLoading();
         httpHelper.setPayPassword(password)
-                .doFinally(this::onPasswordSet)
                 .compose(applySchedulers())
+                .doFinally(this::onPasswordSet)
                 .subscribe(bean -> handlePasswordResult(password, bean), errorConsumer::accept);
     }
 

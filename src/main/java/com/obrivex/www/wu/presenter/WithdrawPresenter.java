@@ -20,9 +20,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.WithdrawVi
     @SuppressLint({"CheckResult"})
     public void withdraw(String str, String str2) {
         this.view.showLoading();
-        this.httpHelper.withdraw(str, str2).doFinally(() -> {
+        this.httpHelper.withdraw(str, str2).compose(applySchedulers()).doFinally(() -> {
             onWithdrawFinished();
-        }).compose(applySchedulers()).subscribe((Consumer<BaseBean>) baseBean -> {
+        }).subscribe((Consumer<BaseBean>) baseBean -> {
             onWithdrawResult(baseBean);
         }, (Consumer<Throwable>) errorConsumer::accept);
     }

@@ -179,7 +179,7 @@ public class AddFriendView extends BaseView {
             tvTitleRight.setVisibility(View.INVISIBLE);
             btAdd.setVisibility(View.GONE);
         } else {
-            btAdd.setVisibility(View.GONE);
+            btAdd.setVisibility(View.VISIBLE);
         }
         ImageLoader2.getInstance().loadSimple(getActivity(), user.getHeadImage(), imageHead, 8);
         tvSex.setText(TextUtils.isEmpty(user.getSex()) ? "" : TextUtils.equals(user.getSex(), "M") ? "男" : "女");

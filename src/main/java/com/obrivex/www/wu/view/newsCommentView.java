@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.NewsCommentAdapter;
+import com.obrivex.www.wu.common.DateUtil;
 import com.obrivex.www.wu.data.event.NewsCommentEvent;
 import com.obrivex.www.wu.data.event.PraseNewsCommentEvent;
 import com.obrivex.www.wu.data.model.NewsComment;
@@ -22,6 +23,7 @@ import com.obrivex.www.wu.presenter.activity.NewsMoreDetailCommentActivity;
 import com.obrivex.www.wu.view.base.BaseView;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 
+import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,9 +90,9 @@ public class newsCommentView extends BaseView {
         return toolbar;
     }
 
-    public void showNewsInfo(String title, String source, String createTime) {
+    public void showNewsInfo(String title, String source, Date createTime) {
         titleView.setText(title);
-        infoView.setText(source + "  " + createTime);
+        infoView.setText(source + "  " + DateUtil.formatDayString(createTime));
     }
 
     public void showComments(List<NewsComment> comments, int page) {

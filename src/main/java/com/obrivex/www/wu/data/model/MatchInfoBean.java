@@ -15,6 +15,9 @@ public class MatchInfoBean implements Parcelable {
     private String voteEnd;
     private String gradeStart;
     private String gradeEnd;
+    private String item;
+    private String group;
+    private String charge;
 
     public String getMatchId() {
         return matchId;
@@ -104,6 +107,18 @@ public class MatchInfoBean implements Parcelable {
         this.gradeEnd = gradeEnd;
     }
 
+    public String getItem() {
+        return item;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public String getCharge() {
+        return charge;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -122,6 +137,9 @@ public class MatchInfoBean implements Parcelable {
         dest.writeString(this.voteEnd);
         dest.writeString(this.gradeStart);
         dest.writeString(this.gradeEnd);
+        dest.writeString(this.item);
+        dest.writeString(this.group);
+        dest.writeString(this.charge);
     }
 
     public MatchInfoBean() {
@@ -139,6 +157,9 @@ public class MatchInfoBean implements Parcelable {
         this.voteEnd = in.readString();
         this.gradeStart = in.readString();
         this.gradeEnd = in.readString();
+        this.item = in.readString();
+        this.group = in.readString();
+        this.charge = in.readString();
     }
 
     public static final Creator<MatchInfoBean> CREATOR = new Creator<MatchInfoBean>() {

@@ -1,11 +1,12 @@
 package com.obrivex.www.wu.data.model;
 
+import java.util.Date;
 import java.util.List;
 
 public class NewsDetail {
     private String title;
     private String source;
-    private String createTime;
+    private Date createTime;
     private List<NewsComment> newsCommentUserPoList;
     private List<String> content;
     private List<String> imageUrl;
@@ -27,11 +28,11 @@ public class NewsDetail {
         this.source = source;
     }
 
-    public String getCreateTime() {
+    public Date getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(Date createTime) {
         this.createTime = createTime;
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.api.NewsApi;
+import com.obrivex.www.wu.common.DateUtil;
 import com.obrivex.www.wu.data.model.DiaryParagraph;
 import com.obrivex.www.wu.data.model.NewsDetail;
 import com.obrivex.www.wu.data.model.networkModel;
@@ -70,7 +71,7 @@ public class ShowNewsActivity extends BasePresenter<ShowDiaryView> {
         }
         List comments = news.getNewsCommentUserPoList();
         view.setTitleText(news.getTitle());
-        view.setInfo(news.getSource(), news.getCreateTime(), String.valueOf(comments == null ? 0 : comments.size()));
+        view.setInfo(news.getSource(), DateUtil.formatDayString(news.getCreateTime()), String.valueOf(comments == null ? 0 : comments.size()));
         view.showParagraphs(toParagraphs(news));
     }
 

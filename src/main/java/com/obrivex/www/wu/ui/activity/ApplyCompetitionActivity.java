@@ -94,8 +94,8 @@ public class ApplyCompetitionActivity extends BaseActivity<StubPresenter> {
       matchInfo = (MatchInfoBean) getIntent().getParcelableExtra("msg1");
     }
 
-    matchItems = GsonHelper.parseArray("", MatchItemBean.class);
-    groupNames = GsonHelper.parseArray("", String.class);
+    matchItems = GsonHelper.parseArray(matchInfo.getItem(), MatchItemBean.class);
+    groupNames = GsonHelper.parseArray(matchInfo.getGroup(), String.class);
 
     String matchId = matchInfo.getMatchId();
 

@@ -94,6 +94,7 @@ public class MallSearchActivity extends BaseActivity<WareSearchPresenter>
         if (TextUtils.isEmpty(charSequence)) {
           return;
         }
+        keyword = charSequence.toString();
         presenter.searchWares(page = 1,mallType,keyword);
 
   }

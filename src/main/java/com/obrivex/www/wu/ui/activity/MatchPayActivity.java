@@ -97,7 +97,7 @@ public class MatchPayActivity extends BaseActivity<MatchEntryPresenter> implemen
 
     initViews();
 
-    ArrayList<MatchChargeBean> beans = GsonHelper.parseArray("",MatchChargeBean.class);
+    ArrayList<MatchChargeBean> beans = GsonHelper.parseArray(matchInfo.getCharge(),MatchChargeBean.class);
     List<MatchItemBean> itemBeans = applyInfo.getItemBeans();
     if (itemBeans !=null && itemBeans.size()>0) {
       for (MatchItemBean itemBean : itemBeans) {
@@ -112,6 +112,7 @@ public class MatchPayActivity extends BaseActivity<MatchEntryPresenter> implemen
     }
 
     for (MatchChargeBean bean : beans) {
+      if (bean.getMust() == 1) bean.setSelect(true);
       if (bean.getMust() == -1){
         List<String> list = bean.getOption();
         List<MatchChargeBean.OptionBean> optionBeans = bean.getOptionBeans();
@@ -288,7 +289,7 @@ public class MatchPayActivity extends BaseActivity<MatchEntryPresenter> implemen
       ToastUtil.show(R.string.please_read_match_apply_protocol_add_agree);
       return;
     }
-    PageNavigator.openMatchBill(this,new MatchBillBean(billId,applyInfo,chargeBeans,photoPaths),4);
+    PageNavigator.openMatchBill(this,new MatchBillBean(matchInfo.getMatchId(),applyInfo,chargeBeans,photoPaths),4);
   }
 
   private void showPhotoTip(int index){

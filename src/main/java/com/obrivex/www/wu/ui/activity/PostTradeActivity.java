@@ -305,6 +305,7 @@ public class PostTradeActivity extends BaseActivity<ReleaseWarePresenter> implem
             editCommodityName.setText(bean.getName());
             editNumber.setText(bean.getNum() + "");
             selectedType = bean.getType();
+            spinner.setSelection(selectedType - 1);
             iconPath = bean.getImage();
             wareId = bean.getWareId();
             Glide.with(this).load(iconPath).into(ivIcon);
