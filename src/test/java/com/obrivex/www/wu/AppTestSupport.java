@@ -99,6 +99,9 @@ public final class AppTestSupport {
     /** Starts the activity that {@code from} asked for last, as Android would. */
     public static Activity startNext(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) { // e.g. the system's permission request
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         if (intent == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
         return start(intent);
     }

@@ -313,8 +313,8 @@ abstract class SocialRoutes extends ServerCore {
                 : q.p("videoType").isEmpty() || v.s("videoType").equals(q.p("videoType"))), q));
         on("video/view_video_detail", q -> videoDetail(q));
         on("video/comment_video", q -> {
-            Rec v = must("videos", "videoId", q.p("videoId"));
-            comment(v.s("videoId"), q.p("parentId"), q.me, q.p("comment"));
+            Rec v = must("videos", "videoId", q.p("videoId"));  // the app sends the video's id as parent of a top comment
+            comment(v.s("videoId"), q.p("parentId").equals(v.s("videoId")) ? "" : q.p("parentId"), q.me, q.p("comment"));
             return null;
         });
         on("video/inviteVideoComment", q -> {
@@ -323,7 +323,7 @@ abstract class SocialRoutes extends ServerCore {
             inv.put("state", "1");
             return null;
         });
-        on(ApiPaths.VIEW_MATCH_VIDEO, q -> map(page(where("videos", v -> q.p("atype").isEmpty() || v.s("videoType").equals(q.p("atype"))), q),
+        on(ApiPaths.VIEW_MATCH_VIDEO, q -> map(page(where("videos", v -> q.p("atype").isEmpty() || v.s("gameId").equals(q.p("atype"))), q),  // atype: the match (LectureRoomActivity)
                 v -> withUser(v, "tjd", "", q.me)));
         on(ApiPaths.SEL_VIDEO_ORDERS, q -> page(find("orders", "_tjd", q.uid(), "kind", "video", "state", "paid"), q).stream()
                 .map(o -> get("videos", "videoId", o.s("targetId"))).filter(v -> v != null).collect(Collectors.toList()));

@@ -126,6 +126,7 @@ public class PlayerVideoListAdapter  extends BaseMultiItemQuickAdapter{
 
     protected PlayerVideoListAdapter() {
         super(null);
+        addItemType(0, R.layout.item_video_comment);
     }
 
     public interface CommentActionListener {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
@@ -34,6 +35,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.obrivex.www.wu.R;
+import com.obrivex.www.wu.adapter.PlayerVideoListAdapter;
 import com.obrivex.www.wu.common.LogUtil;
 import com.obrivex.www.wu.common.ToastUtil;
 import com.obrivex.www.wu.data.event.MineInfoBean;
@@ -98,6 +100,7 @@ public class PlayerVideoActivity extends BaseActivity {
     private boolean paused;
 
     private OrientationUtils orientationUtils;
+    private PlayerVideoListAdapter commentAdapter;
 
     public static void start(Context context, String videoId, boolean isReply, String parentId) {
         Intent intent = new Intent(context, PlayerVideoActivity.class);
@@ -115,6 +118,10 @@ public class PlayerVideoActivity extends BaseActivity {
         videoPresenter = ApiManager.getInstance().getHomeService(this);
         payPresenter = ApiManager.getInstance().getCacheService(this);
         videoId = getIntent().getStringExtra("videoId");
+        commentAdapter = new PlayerVideoListAdapter() {
+        };
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(commentAdapter);
         parentId = getIntent().getStringExtra("msg2");
         isReply = getIntent().getBooleanExtra("msg1", false);
         hasVip = getIntent().getIntExtra("hasVip", 0);
@@ -173,7 +180,23 @@ public class PlayerVideoActivity extends BaseActivity {
 
     private void showVideoDetail(VideoDetailBean videoDetailBean) throws Exception {
         Log.d(tag2, videoDetailBean.toString());
-
+        VideoDetailBean.DataBean detail = videoDetailBean.getData();
+        if (videoDetailBean.getStatusCode() != 1 || detail == null) {
+            ToastUtil.show(videoDetailBean.getMsg());
+            return;
+        }
+        videoType = detail.getVideoType();
+        payStatus = detail.isBought() ? 1 : 0;
+        if (payStatus == 1) {
+            videoPlayer.setPayLayoutVisible(false);
+        }
+        commentAdapter.replaceData(detail.getVideoCommentPoList());
+        if (!isLoaded) {
+            isLoaded = true;
+            videoPlayer.setUp(detail.getVideoUrl(), true, detail.getTitle());
+            videoPlayer.startPlayLogic();
+            playing = true;
+        }
     }
 
     @Override
