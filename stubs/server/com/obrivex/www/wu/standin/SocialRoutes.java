@@ -41,7 +41,7 @@ abstract class SocialRoutes extends ServerCore {
                     "nickName", q.p("nickName").isEmpty() ? name : q.p("nickName"), "headImage", "", "sex", "M",
                     "home", "", "job", "", "signature", "", "email", mail ? name : "", "phoneNo", mail ? "" : name,
                     "role", "user", "income", "0.00", "vipIntegral", "0", "vipLevel", "", "vipLev", "0", "vipStartTime", "",
-                    "vipEndTime", "", "videoLevel", "", "videoBuyNum", "0", "coachIntegral", "0", "coachLevel", "");
+                    "vipEndTime", "0", "videoLevel", "", "videoBuyNum", "0", "coachIntegral", "0", "coachLevel", "");
             t("users").add(u);
             return u.copy();
         });

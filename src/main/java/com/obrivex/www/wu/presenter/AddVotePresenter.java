@@ -19,10 +19,10 @@ public class AddVotePresenter extends BasePresenter<PublishVoteIdContract.Publis
             @Override
             public void onUploadSuccess(PutObjectRequest request, OSSResult result, int total) {
                 String id = request.getBucketName();
-                view.hideLoading();
                 httpHelper.addVote("", rateId, id
                         , name, game_id, content, title)
                         .compose(applySchedulers())
+                        .doFinally(view::hideLoading)
                         .subscribe(new HttpObserver<BaseBean<Object>>(view, true) {
                             @Override
                             public void onSuccess(BaseBean<Object> result) {

@@ -15,6 +15,7 @@ public class MallListBean implements Serializable {
     private int num;
     private int type;
     private boolean select;
+    private boolean collected;
 
     public String getWareId() {
         return wareId;
@@ -102,5 +103,9 @@ public class MallListBean implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public boolean isCollected() {
+        return collected;
     }
 }

@@ -79,6 +79,7 @@ public class NewFriendApplyActivity extends BasePresenter<NewFriendApplyView> {
     private static void addApply(ArrayList<FriendAddApply> apliesConverted, AddGroupAply apply) throws Exception {
         FriendAddApply addApply = new FriendAddApply();
         addApply.setHeadImage(apply.getHeadImage());
+        addApply.setNickName(apply.getNickName());
         addApply.setItemType(FriendAddApply.TYPE_TIME);
         addApply.setGroupId(apply.getGroupId());
         addApply.setTjd(apply.getTjd());

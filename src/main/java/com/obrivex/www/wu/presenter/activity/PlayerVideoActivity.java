@@ -253,13 +253,11 @@ public class PlayerVideoActivity extends BaseActivity {
         String id = (String) etContent.getTag();
         if (isReply) {//评论的回复
             videoPresenter.replyInvite(commentType, id, parentId, content)
-                    .doFinally(this::onReplyStart)
                     .compose(bindLifecycle())
                     .doFinally(this::onReplyDone)
                     .subscribe(this::showReplyResult, errorHandler::handleError);
         } else {//评论
             videoPresenter.commentVideo(commentType, id, content)
-                    .doFinally(this::onCommentStart)
                     .compose(bindLifecycle())
                     .doFinally(this::onCommentDone)
                     .subscribe(this::showCommentResult, errorHandler::handleError);

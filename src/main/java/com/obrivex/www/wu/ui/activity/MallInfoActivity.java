@@ -89,6 +89,7 @@ public class MallInfoActivity extends BaseActivity<MallPresenter> implements Mal
     public void showMallItem(MallListBean bean) {
         if (bean == null) return;
         ware = bean;
+        setItemChecked(bean.isCollected() ? 1 : 0, true);
         Glide.with(this).load(bean.getImage()).into(ivIcon);
         tvName.setText(bean.getName());
         tvPrice.setText(String.format(getString(R.string.price_), bean.getPrice() / 100.0));

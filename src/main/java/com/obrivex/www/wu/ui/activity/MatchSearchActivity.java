@@ -97,7 +97,7 @@ public class MatchSearchActivity extends BaseActivity<MatchPresenter> implements
         if (TextUtils.isEmpty(s))
             return;
         keyword = s.toString();
-        presenter.loadMatches(pageNumber, keyword);
+        presenter.loadMatches(pageNumber = 1, keyword);
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
