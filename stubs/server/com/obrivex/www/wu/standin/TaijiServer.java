@@ -1,7 +1,8 @@
 // Stand-in for the Taiji app's own server (AppConfig.serverUrl) and, with OssStandIn, for Aliyun OSS: neither is
 // available. Start: TaijiServer server = TaijiServer.start(); ... server.stop();
 // start() binds 127.0.0.1 (the previous instance's ports when free, so static URLs in the app stay valid within one JVM)
-// and points the wu.* settings at itself. What the tests may do that the app cannot: markPaid, code, publishVersion, auditCoach, setRole.
+// and points the wu.* settings at itself. What the tests may do that the app cannot: markPaid, code, publishVersion, auditCoach,
+// setRole and (in MatchRoutes) matchProgramme. setRole.
 package com.obrivex.www.wu.standin;
 
 import com.obrivex.www.wu.common.AppConfig;

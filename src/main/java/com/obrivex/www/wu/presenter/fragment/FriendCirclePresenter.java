@@ -265,6 +265,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
      * @param page
      */
     protected void loadMoments(int page) {
+        this.page = page;
         final int[] counter = {0};
         details.clear();
         if (listType == 0){
