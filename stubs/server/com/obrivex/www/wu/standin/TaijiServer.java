@@ -2,7 +2,7 @@
 // available. Start: TaijiServer server = TaijiServer.start(); ... server.stop();
 // start() binds 127.0.0.1 (the previous instance's ports when free, so static URLs in the app stay valid within one JVM)
 // and points the wu.* settings at itself. What the tests may do that the app cannot: markPaid, code, publishVersion, auditCoach,
-// setRole and (in MatchRoutes) matchProgramme. setRole.
+// setRole and (in MatchRoutes) matchProgramme.
 package com.obrivex.www.wu.standin;
 
 import com.obrivex.www.wu.common.AppConfig;
