@@ -89,7 +89,7 @@ public final class PictureSelector {
             if (type == null) type = "image/jpeg";
         }
         if (path == null && appContext != null) path = copyToCache(uri, type);
-        LocalMedia media = new LocalMedia(path, 0, PictureMimeType.isPictureType(type), type);
+        LocalMedia media = new LocalMedia(path, duration(path), PictureMimeType.isPictureType(type), type);
         media.setPosition(position);
         return media;
     }
@@ -109,5 +109,23 @@ public final class PictureSelector {
         File dir = new File(appContext.getCacheDir(), "picture_selector");
         dir.mkdirs();
         return new File(dir, "pick_" + System.nanoTime() + (extension == null ? "" : "." + extension));
+    }
+
+    /** Length in ms of a picked video or audio file, as the picker reports it; 0 for other files. */
+    private static long duration(String path) {
+        if (path == null) return 0;
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String d = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return d == null ? 0 : Long.parseLong(d);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

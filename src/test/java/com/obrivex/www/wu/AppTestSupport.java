@@ -38,6 +38,18 @@ public final class AppTestSupport {
      */
     public static void endProcess() {
         com.squareup.leakcanary.internal.LeakCanaryInternals.installedRefWatcher = null;
+        try { // a click's pending re-enable would otherwise leave ButterKnife's clicks off for the next test
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            // a new process has a new EventBus: the screens of the test that ended no longer receive events
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         io.rong.imkit.RongIM.setUserInfoProvider(null, false);
         io.rong.imkit.RongIM.setGroupInfoProvider(null, false);
         io.rong.imkit.RongIM.getInstance().setMessageAttachedUserInfo(false);
@@ -54,7 +66,7 @@ public final class AppTestSupport {
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try {
@@ -83,6 +95,7 @@ public final class AppTestSupport {
     /** Logs in on the login screen as a person would and returns the screen the app goes to (MainActivity). */
     public static Activity login(String account, String password) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        while (shadowOf(login).getNextStartedActivity() != null) ; // forget what earlier screens started
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_pass)).setText(password);
         login.findViewById(R.id.bt_login).performClick();

@@ -88,7 +88,7 @@ abstract class SocialRoutes extends ServerCore {
             need(u != null, "用户不存在");
             List<String> imgs = new ArrayList<>();
             for (Rec tp : find("topics", "tjd", u.s("tjd"))) for (Object i : (List<?>) tp.get("imageUrl")) if (imgs.size() < 4) imgs.add(String.valueOf(i));
-            return new Rec("mode", "tjd", "userInfoPo", u.copy().w("sex", u.s("sex").matches("男|M") ? "M" : u.s("sex").isEmpty() ? "" : "F"), "topicImg", imgs);
+            return new Rec("mode", "tjd", "userInfoPo", u.copy(), "topicImg", imgs);
         });
         on("rong/user/getToken", q -> {
             if (q.me.s("_rong").isEmpty()) q.me.put("_rong", UUID.randomUUID().toString());

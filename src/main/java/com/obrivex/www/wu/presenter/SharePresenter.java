@@ -20,9 +20,9 @@ public class SharePresenter extends BasePresenter<ShareContract.ShareView> {
 
     public void share(String str, String str2, String str3, int i2, String str4) {
         this.view.showLoading();
-        this.httpHelper.share(str, str2, str3, i2, str4).doFinally(() -> {
+        this.httpHelper.share(str, str2, str3, i2, str4).compose(applySchedulers()).doFinally(() -> {
             onShareFinished();
-        }).compose(applySchedulers()).subscribe((Consumer<BaseBean>) baseBean -> {
+        }).subscribe((Consumer<BaseBean>) baseBean -> {
             onShareResult(baseBean);
         }, (Consumer<Throwable>) errorConsumer::accept);
     }

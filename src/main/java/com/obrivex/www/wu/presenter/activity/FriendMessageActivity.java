@@ -210,7 +210,7 @@ public class FriendMessageActivity extends BaseActivity {
         Glide.with(this).load(momentBean.getHeadImage()).into(avatar);
         nick.setText(StringUtils2.isNotEmpty(momentBean.getNote()) ? momentBean.getNote() : momentBean.getNickName());
         itemTextField.setText(momentBean.getContent());
-        tvDeleteMoment.setVisibility(momentBean.getTjd().equals(""+ BaseApp.getInstance().getCurrentUser().getTjd()) ? View.GONE : View.VISIBLE);
+        tvDeleteMoment.setVisibility(momentBean.getTjd().equals(""+ BaseApp.getInstance().getCurrentUser().getTjd()) ? View.VISIBLE : View.GONE);
 
         List<TopicZanPoList> praiseModelList = momentBean.getTopicZanPoList();
         if (myTjd == 0)

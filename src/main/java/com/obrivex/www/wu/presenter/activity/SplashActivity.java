@@ -188,6 +188,7 @@ public class SplashActivity extends BaseActivity {
             PreferenceUtil.putValue(SplashActivity.this, "nickName", ((User) networkModel.getData()).getNickName());
             UserPrefs.setToken(((User) networkModel.getData()).getToken());
             UserPrefs.setTjd(((User) networkModel.getData()).getTjd());
+            UserPrefs.setRole(((User) networkModel.getData()).getRole());
             EventBus.getDefault().post(new LoginSuccess(user));
 
             PageNavigator.openMain(this);
