@@ -231,6 +231,7 @@ public class OfflineMatchTest {
         Activity bill = startNext(pay);
         assertTrue(shows(bill, "合计：¥150.00"));
         assertTrue(shows(bill, "T恤 XL"));
+        assertTrue(!shows(bill, "null"));
         String before = server.lastOrderId();
         tap(bill, R.id.tv_submit);
         idleFor(100);

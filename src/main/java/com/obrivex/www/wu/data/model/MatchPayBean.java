@@ -6,8 +6,7 @@ public class MatchPayBean {
     private double price;
 
     public MatchPayBean(String item, double price) {
-        this.item = item;
-        this.price = price;
+        this(item, "", price);
     }
 
     public MatchPayBean(String item, String option, double price) {
