@@ -118,6 +118,7 @@ public class GroupDetailView extends BaseView {
 
         if (group != null) {
             tvGroupName.setText(group.getName());
+            tvGroupNotice.setText(group.getRemark());
 
             flowLayout.removeAllViews();
 

@@ -77,6 +77,15 @@ public class ChatAndGroupsTest {
         return out;
     }
 
+    /** On the group detail: taps the entry, types the text in the editor it opens and saves it. */
+    private static void edit(Activity detail, int entry, String text) {
+        detail.findViewById(entry).performClick();
+        idleFor(100);
+        Activity editor = startNext(detail);
+        ((EditText) editor.findViewById(R.id.et_content)).setText(text);
+        editor.findViewById(R.id.tv_title_right).performClick();
+    }
+
     /** Types into the conversation screen's box and sends it. */
     static void send(Activity conversation, String text) {
         View root = conversation.findViewById(R.id.conversation);
@@ -143,7 +152,7 @@ public class ChatAndGroupsTest {
     }
 
     @Test
-    public void groupDetailShowsMembersAndChangesNameAndCard() {
+    public void groupDetailShowsMembersAndChangesNameCardAndNotice() {
         String wes = user(server, "13900002301", "Wes");
         friendsOf(server, "13900002301", wes, new String[]{"13900002302", "Xia"});
         String xia = users().getFriendList().blockingFirst().getData().get(0).getTjd() + "";
@@ -155,21 +164,23 @@ public class ChatAndGroupsTest {
         assertTrue(shows(detail.findViewById(R.id.tv_group_name), "一群"));
         assertTrue(shows(detail.findViewById(R.id.bt_exit_group), detail.getString(R.string.dismiss_group)));
 
-        detail.findViewById(R.id.bt_group_name).performClick();
-        idleFor(100);
-        Activity name = startNext(detail);
-        ((EditText) name.findViewById(R.id.et_content)).setText("二群");
-        name.findViewById(R.id.tv_title_right).performClick();
+        edit(detail, R.id.bt_group_name, "二群");
         toasted("修改成功");
         until(() -> shows(detail.findViewById(R.id.tv_group_name), "二群"));
 
         pause(600);
-        detail.findViewById(R.id.bt_group_nick).performClick();
-        idleFor(100);
-        Activity card = startNext(detail);
-        ((EditText) card.findViewById(R.id.et_content)).setText("老卫");
-        card.findViewById(R.id.tv_title_right).performClick();
+        edit(detail, R.id.bt_group_nick, "老卫");
         until(() -> shows(detail.findViewById(R.id.tv_group_nick), "老卫"));
+
+        pause(600);
+        edit(detail, R.id.bt_group_notice, "请准时到场，穿练功服");
+        until(() -> shows(detail.findViewById(R.id.tv_group_notice), "请准时到场，穿练功服"));
+        pause(600);
+        detail.findViewById(R.id.bt_group_notice).performClick();
+        idleFor(100);
+        assertEquals("请准时到场，穿练功服", ((EditText) startNext(detail).findViewById(R.id.et_content)).getText().toString());
+        Activity member = start(new Intent(as("13900002302"), GroupDetailActivity.class).putExtra("groupId", id));
+        until(() -> shows(member.findViewById(R.id.tv_group_notice), "请准时到场，穿练功服"));
     }
 
     @Test

@@ -16,6 +16,8 @@ public class Group {
 
     private String master;
 
+    private String remark;
+
     public String getGroupId() {
         return groupId;
     }
@@ -50,5 +52,9 @@ public class Group {
 
     public String getMaster() {
         return master;
+    }
+
+    public String getRemark() {
+        return remark;
     }
 }

@@ -107,7 +107,7 @@ public class GroupDetailActivity extends BasePresenter<GroupDetailView> {
                 EditSingleInfoActivity.start(this, "我在本群的昵称", view.getGroupNick(), 20, TYPE_NICK, true);
                 break;
             case R.id.bt_group_notice:
-                EditSingleInfoActivity.start(this, "群公告", "", 200, TYPE_NOTICE, isCaptain);
+                EditSingleInfoActivity.start(this, "群公告", detail.getGroup().getRemark(), 200, TYPE_NOTICE, isCaptain);
                 break;
             case R.id.bt_headImage:
                 PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
