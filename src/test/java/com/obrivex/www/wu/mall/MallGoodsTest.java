@@ -239,6 +239,7 @@ public class MallGoodsTest {
 
         row(root, "护肘").findViewById(R.id.tv_delete).performClick();
         waitUntil(() -> !list(root).contains("护肘"));
+        assertEquals("合计：￥20.0", texts(total).trim());
         Activity again = startNext(click(mall, R.id.tv_cart));
         waitUntil(() -> list(again.getWindow().getDecorView()).contains("护膝"));
         assertFalse(list(again.getWindow().getDecorView()).contains("护肘"));

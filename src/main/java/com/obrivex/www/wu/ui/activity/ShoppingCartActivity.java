@@ -151,6 +151,7 @@ public class ShoppingCartActivity extends BaseActivity<CartPresenter> implements
     @Override
     public void removeItem(int position) {
         cartAdapter.remove(position);
+        updateSummary();
     }
 
     @Override
