@@ -93,6 +93,7 @@ public class MallMomentAdapter extends BaseQuickAdapter<MallCommentBean, MyViewH
         FrameLayout menuButton = (FrameLayout) holder.getView(R.id.menu_button);
         menuButton.setTag(R.id.momentinfo_data_tag_id, bean);
         menuButton.setOnClickListener(this::onMenuClick);
+        menuButton.setVisibility(View.GONE);
 
 
         LinearLayout praiseComment = (LinearLayout) holder.getView(R.id.comment_praise_layout);

@@ -3,6 +3,7 @@ package com.obrivex.www.wu.mall;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.applicatiom.BaseApp;
@@ -100,6 +101,14 @@ public class MallOrderTest {
         MallOrderBean order = http().selOwnList(1, "", 1, "", 0).blockingFirst().getData().get(0);
         assertEquals(1, http().updWareState(order.getWareId(), 2, order.getRecordId(), "顺丰", "SF1001").blockingFirst().getStatusCode());
         login(buyer, "secret1");
+    }
+
+    /** Taps every shown view under {@code view} that answers a tap, as a person trying each would. */
+    private static void tapEach(View view) {
+        if (!view.isShown()) return;
+        if (view.hasOnClickListeners()) view.performClick();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapEach(((ViewGroup) view).getChildAt(i));
+        idleFor(10);
     }
 
     @Test
@@ -296,5 +305,6 @@ public class MallOrderTest {
         Activity reviews = startNext(click(info, R.id.tv_comment));
         waitUntil(() -> list(reviews.getWindow().getDecorView()).contains("做工精细，很好用"));
         assertTrue(list(reviews.getWindow().getDecorView()).contains("user" + buyer.substring(buyer.length() - 4)));
+        tapEach(row(reviews.getWindow().getDecorView(), "做工精细，很好用"));
     }
 }
