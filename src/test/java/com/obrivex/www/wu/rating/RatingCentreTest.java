@@ -231,6 +231,10 @@ public class RatingCentreTest {
         List<?> levels = data(root(results));
         assertEquals(9, levels.size());
         assertEquals("九级", ((TextItemBean) levels.get(8)).getTitle());
+        tapItem(root(results), 2);
+        Intent level = shadowOf(results).getNextStartedActivity();
+        assertEquals(RateSearchGradesActivity.class.getName(), level.getComponent().getClassName());
+        assertEquals(3, level.getIntExtra("msg1", 0));
         tap(results.findViewById(R.id.ll_search));
         Activity search = startNext(results);
         assertTrue(search instanceof RateSearchGradesActivity);

@@ -90,6 +90,6 @@ public class RateResultActivity extends BaseActivity<EmptyPresenter2> {
     }
 
     private static void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-
+        PageNavigator.openRateSearchGrades(view.getContext(), position + 1);
     }
 }
