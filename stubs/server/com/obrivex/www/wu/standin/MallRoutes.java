@@ -5,7 +5,6 @@ package com.obrivex.www.wu.standin;
 import com.obrivex.www.wu.data.api.ApiPaths;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -40,26 +39,21 @@ abstract class MallRoutes extends MatchRoutes {
             return null;
         });
         // ---- addresses ----
-        on(ApiPaths.ADD_ADDRESS, q -> {  // (name, phone, region, address, isDefault); an own addrId in region/address edits that one
-            Rec a = null;
-            List<String> text = new ArrayList<>();
-            for (String v : new String[]{q.p("region"), q.p("address")}) {
-                Rec r = v.isEmpty() ? null : get("addresses", "addrId", v, "_tjd", q.uid());
-                if (r != null) a = r; else if (!v.isEmpty()) text.add(v);
-            }
-            need(!q.p("name").isEmpty() && !q.p("phone").isEmpty() && !text.isEmpty(), "请填写完整的收货信息");
+        on(ApiPaths.ADD_ADDRESS, q -> {  // (name, phone, address text in region, the addrId to edit or "" in address, isDefault)
+            Rec a = get("addresses", "addrId", q.p("address"), "_tjd", q.uid());
+            need(!q.p("name").isEmpty() && !q.p("phone").isEmpty() && !q.p("region").isEmpty(), "请填写完整的收货信息");
             if (a == null) a = add("addresses", "addrId", new Rec("_tjd", q.uid()));
             if (q.n("isDefault", 0) == 1) for (Rec r : find("addresses", "_tjd", q.uid())) r.put("_default", false);
-            return a.w("name", q.p("name")).w("phone", q.p("phone")).w("addr", String.join(" ", text)).w("_default", q.n("isDefault", 0) == 1).copy();
+            return a.w("name", q.p("name")).w("phone", q.p("phone")).w("addr", q.p("region")).w("_default", q.n("isDefault", 0) == 1).copy();
         });
         on(ApiPaths.SEL_DEF_ADDRESS, q -> {
             List<Rec> l = find("addresses", "_tjd", q.uid());
             return l.stream().filter(a -> Boolean.TRUE.equals(a.get("_default"))).findFirst().orElse(l.isEmpty() ? null : l.get(0));
         });
         on(ApiPaths.SEL_ADDRESS_LIST, q -> find("addresses", "_tjd", q.uid()));
-        on(ApiPaths.UPD_RECORD_ADDRESS, q -> {  // (order, address) ids in either field
-            Rec o = byAnyId("mallorders", "recordId", q.p("addressId"), q.p("orderId"));
-            Rec a = o == null ? null : get("addresses", "addrId", q.p("addressId").equals(o.s("recordId")) ? q.p("orderId") : q.p("addressId"), "_tjd", q.uid());
+        on(ApiPaths.UPD_RECORD_ADDRESS, q -> {  // (recordId in addressId, addrId in orderId)
+            Rec o = get("mallorders", "recordId", q.p("addressId"));
+            Rec a = get("addresses", "addrId", q.p("orderId"), "_tjd", q.uid());
             need(o != null && o.s("_buyer").equals(q.uid()) && a != null, "订单或地址不存在");
             need(o.i("state") <= 1, "订单已发货，不能修改地址");
             o.put("mallAddr", new Rec("name", a.s("name"), "phone", a.s("phone"), "addr", a.s("addr")));
@@ -89,13 +83,11 @@ abstract class MallRoutes extends MatchRoutes {
             o.put("state", state);
             return null;
         });
-        on(ApiPaths.MALL_COMMENT, q -> {  // (recordId, wareId, text) in any order
-            Rec o = byAnyId("mallorders", "recordId", q.p("id"), q.p("content"), q.p("grade"));
+        on(ApiPaths.MALL_COMMENT, q -> {  // (recordId in id, wareId in content, text in grade)
+            Rec o = get("mallorders", "recordId", q.p("id"));
             need(o != null && o.s("_buyer").equals(q.uid()), "订单不存在");
             need(o.i("state") == 3, "确认收货后才能评论");
-            String text = Arrays.asList(q.p("grade"), q.p("content"), q.p("id")).stream()
-                    .filter(s -> !s.equals(o.s("recordId")) && !s.equals(o.s("wareId")) && !s.isEmpty()).findFirst().orElse("");
-            comment(o.s("wareId"), "", q.me, text, "orderId", o.s("recordId"));
+            comment(o.s("wareId"), "", q.me, q.p("grade"), "orderId", o.s("recordId"));
             o.put("state", 5);
             return null;
         });

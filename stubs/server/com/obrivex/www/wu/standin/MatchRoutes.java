@@ -144,14 +144,11 @@ abstract class MatchRoutes extends SocialRoutes {
             t("votes").remove(v);
             return null;
         });
-        on(ApiPaths.ENROLL, q -> {  // (voteId, name, and the media url / identity / description in any order)
+        on(ApiPaths.ENROLL, q -> {  // (voteId in id, name, identity in phone, the image url in address, description in coach)
             Rec v = must("votes", "voteId", q.p("id"));
             need(get("enrolls", "voteId", v.s("voteId"), "_tjd", q.uid()) == null, "您已经报名了");
-            List<String> rest = new ArrayList<>(Arrays.asList(q.p("phone"), q.p("address"), q.p("coach")));
-            String img = rest.stream().filter(s -> s.startsWith("http")).findFirst().orElse("");
-            rest.remove(img);
-            return add("enrolls", "enrollId", new Rec("_tjd", q.uid(), "voteId", v.s("voteId"), "name", q.p("name"), "image", img,
-                    "desc", rest.stream().filter(s -> !s.isEmpty()).collect(Collectors.joining(" ")), "createTime", now())).copy();
+            return add("enrolls", "enrollId", new Rec("_tjd", q.uid(), "voteId", v.s("voteId"), "name", q.p("name"), "identity", q.p("phone"),
+                    "image", q.p("address"), "desc", q.p("coach"), "createTime", now())).copy();
         });
         on(ApiPaths.SEL_ENROLLS, q -> page(enrolls(q.p("targetId"), q.p("atype")), q));
         on(ApiPaths.VOTE, q -> {

@@ -247,7 +247,7 @@ public class ProfileTest {
         Map<?, ?> ware = (Map<?, ?>) http().releaseWare("太极扇", "13800004005", "", 12, 0, "", "", 0, "", "[]", 5, "")
                 .blockingFirst().getData();
         login("13800004006", "secret1");
-        String address = http().addAddress("李四", "13800004006", "北京", "东城区1号", 1).blockingFirst().getData().getAddrId();
+        String address = http().addAddress("李四", "13800004006", "北京东城区1号", "", 1).blockingFirst().getData().getAddrId();
         http().buyWareAlipay(String.valueOf(ware.get("wareId")), address).blockingFirst();
         server.markPaid(server.lastOrderId());
 

@@ -143,11 +143,13 @@ public class MallOrderTest {
         Activity edit = startNext(list);
         assertTrue(texts(edit.getWindow().getDecorView()).contains("北京市海淀区"));
         type(edit, R.id.et_name, "张三丰");
+        String number = http().selAddressList().blockingFirst().getData().get(1).getAddrId();
+        type(edit, R.id.et_address, number);  // an address that reads like another address's number is still an address
         click(edit, R.id.tv_title_right);
         waitUntil(edit::isFinishing);
         back(edit, list);
         String shown = list(list.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("张三丰") && shown.contains("李四"));
+        assertTrue(shown, shown.contains("张三丰") && shown.contains(number) && shown.contains("李四"));
         assertEquals(shown, 2, rows(list.getWindow().getDecorView()).size());
 
         Activity mall = home(login(buyer, "secret1"));
@@ -284,7 +286,7 @@ public class MallOrderTest {
         click(comment, R.id.tv_title_right);
         waitToast("评论内容不能为空");
         assertFalse(comment.isFinishing());
-        type(comment, R.id.et_content, "做工精细，很好用");
+        type(comment, R.id.et_content, order.getOrderId());  // a review that reads like the order's number is still a review
         click(comment, R.id.tv_title_right);
         waitUntil(comment::isFinishing);
 
@@ -294,7 +296,7 @@ public class MallOrderTest {
         refresh(mall, "太极扇套");
         Activity info = openGoods(mall, "太极扇套");
         Activity reviews = startNext(click(info, R.id.tv_comment));
-        waitUntil(() -> list(reviews.getWindow().getDecorView()).contains("做工精细，很好用"));
+        waitUntil(() -> list(reviews.getWindow().getDecorView()).contains(order.getOrderId()));
         assertTrue(list(reviews.getWindow().getDecorView()).contains("user" + buyer.substring(buyer.length() - 4)));
     }
 }

@@ -172,7 +172,7 @@ public class VoteTest {
 
         Activity again = voteInfo(main, voteId);
         waitUntil(() -> shows(again, "林二"));
-        assertTrue(shows(again, "练拳三年"));
+        assertEquals("练拳三年", ((TextView) row(again, 0).findViewById(R.id.tv_desc)).getText().toString());
 
         PageNavigator.openEnrollVote(main, voteId);
         Activity twice = startNext(main);
