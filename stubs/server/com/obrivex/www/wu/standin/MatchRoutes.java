@@ -197,9 +197,9 @@ abstract class MatchRoutes extends SocialRoutes {
             q.me.put("_payPw", q.p("password"));
             return null;
         });
-        on(ApiPaths.SET_ALI_NUMBER, q -> {
-            need(!q.p("account").isEmpty(), "请输入支付宝账号");
-            q.me.w("_aliAccount", q.p("account")).w("_aliName", q.p("name")).w("_aliPhone", q.p("phone"));
+        on(ApiPaths.SET_ALI_NUMBER, q -> {  // (real name in account, ID card number in name, Alipay account in phone)
+            need(!q.p("phone").isEmpty(), "请输入支付宝账号");
+            q.me.w("_aliAccount", q.p("phone")).w("_aliName", q.p("account")).w("_aliIdCard", q.p("name"));
             return null;
         });
         on(ApiPaths.WITHDRAW, q -> {

@@ -276,6 +276,8 @@ public class ProfileTest {
 
         Activity again = start(new Intent(info, MineInfoPageActivity.class));
         waitUntil(() -> texts(again.getWindow().getDecorView()).contains("评委积分 7.00"));
+        Map<?, ?> paidOut = (Map<?, ?>) http().withdraw("123456", "1").blockingFirst().getData();
+        assertEquals("paid to the Alipay account", "wangwu@example.com", paidOut.get("account"));
     }
 
     @Test
