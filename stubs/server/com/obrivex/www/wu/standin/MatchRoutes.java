@@ -58,7 +58,8 @@ abstract class MatchRoutes extends SocialRoutes {
             return null;
         });
         on(ApiPaths.MATCH_VIDEO_ZAN_LIST, q -> map(likers(must("mvideos", "videoId", q.p("videoId")).s("videoId")), l -> withUser(l, "tjd", "", q.me)));
-        on(ApiPaths.SHOW_NEWS, q -> page(where("news", n -> q.p("keyword").isEmpty() || n.s("gameId").equals(q.p("keyword"))), q));
+        on(ApiPaths.SHOW_NEWS, q -> map(page(where("news", n -> q.p("keyword").isEmpty() || n.s("gameId").equals(q.p("keyword"))), q),
+                n -> n.copy().w("createTime", day(Long.parseLong(n.s("createTime"))))));  // MatchNewsAdapter shows the date as it comes
         // ---- offline entry: entryMatch*(matchId, name, idCard, age, sex, phone, address, weight, items, group, charge, media0..2, teamName, teamNumber, teamId, type) ----
         on(ApiPaths.ENTRY_MATCH_WE_CHAT, q -> entryMatch(q, true));
         on(ApiPaths.ENTRY_MATCH_ALI_PAY, q -> entryMatch(q, false));

@@ -290,6 +290,7 @@ public class OfflineMatchTest {
         Activity list = startNext(detail);
         waitUntil(() -> shows(list, "名家赛开幕"));
         assertTrue(!shows(list, "别的新闻"));
+        assertTrue("dated today", shows(list, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         clickItem(list, R.id.recycler_view, 0);
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ShowNewsActivity.class.getName(), open.getComponent().getClassName());
