@@ -143,6 +143,7 @@ abstract class MatchRoutes extends SocialRoutes {
             Rec v = must("votes", "voteId", q.p("targetId"));
             need(v.s("_tjd").equals(q.uid()), "只能删除自己发布的活动");
             t("votes").remove(v);
+            t("enrolls").removeIf(e -> e.s("voteId").equals(v.s("voteId")));
             return null;
         });
         on(ApiPaths.ENROLL, q -> {  // (voteId in id, name, identity in phone, the image url in address, description in coach)

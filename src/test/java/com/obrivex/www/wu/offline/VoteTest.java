@@ -18,6 +18,8 @@ import com.obrivex.www.wu.standin.TaijiServer;
 import com.obrivex.www.wu.ui.activity.EnrollVoteActivity;
 import com.obrivex.www.wu.ui.activity.RemarkVoteActivity;
 import com.obrivex.www.wu.ui.activity.VoteInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -148,8 +150,9 @@ public class VoteTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(mine::isFinishing);
         Activity gone = voteInfo(owner, voteId);
-        waitUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!shows(gone, "推手之星"));
+        waitUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast())
+                && ((SmartRefreshLayout) gone.findViewById(R.id.smart_refresh_layout)).getState() == RefreshState.None);
+        assertTrue(!shows(gone, "推手之星") && !shows(gone, "陈一"));
     }
 
     @Test
