@@ -219,12 +219,14 @@ abstract class MatchRoutes extends SocialRoutes {
             return add("pavilions", "pavId", new Rec("tjd", q.uid(), "type", q.p("content"), "pavilionName", q.p("phone"), "addr", addr,
                     "contactName", q.p("type"), "pavilionPhone", q.p("identify"), "message", q.p("member"), "pavImage", q.p("province"),
                     "license", q.p("rank"), "province", addr.replaceAll("^(.+?(省|自治区|市)).*$", "$1"),
-                    "city", addr.replaceAll("^(.+?(省|自治区))?(.+?(市|州|盟|地区)).*$", "$3"), "createTime", now())).copy();
+                    "city", addr.replaceAll("^(.+?(省|自治区))?(.+?(州市|市|州|盟|地区)).*$", "$3"), "createTime", now())).copy();
         });
         on(ApiPaths.PAV_FIND, q -> where("pavilions", p -> place(p.s("province"), q.p("province"))));
         on(ApiPaths.PAV_FIND_ALL, q -> where("pavilions", p -> true));
         // pavilions(sect): MapActivity asks for the pavilions of a sect (门派) picked in ChuanWuMapActivity, TaijiMapFragment for all ("")
-        on(ApiPaths.PAVILIONS, q -> where("pavilions", p -> q.p("selfName").isEmpty() || p.s("type").equals(q.p("selfName"))));
+        // by city: the map groups them by province and TaijAllQGActivity counts a city over consecutive records
+        on(ApiPaths.PAVILIONS, q -> where("pavilions", p -> q.p("selfName").isEmpty() || p.s("type").equals(q.p("selfName")))
+                .stream().sorted(java.util.Comparator.comparing((Rec p) -> p.s("city"))).collect(Collectors.toList()));
         on(ApiPaths.SECTS, q -> t("pavilions").stream().map(p -> p.s("type")).filter(s -> !s.isEmpty()).distinct().collect(Collectors.toList()));
         // ---- pages opened in a WebView / shared as links ----
         pub("match/getAchievement", q -> {

@@ -153,19 +153,19 @@ public class PavilionTest {
     @Test
     public void aProvincesPavilionsAreCountedByCityAndACityListsItsPavilions() {
         Activity main = user(server, phone());
-        pavilion("赵堡", "赵堡一馆", "陕西省西安市雁塔区");
-        pavilion("赵堡", "赵堡二馆", "陕西省西安市碑林区");
-        pavilion("赵堡", "赵堡三馆", "陕西省宝鸡市渭滨区");
+        pavilion("赵堡", "赵堡一馆", "河南省洛阳市老城区");
+        pavilion("赵堡", "赵堡二馆", "河南省郑州市金水区");
+        pavilion("赵堡", "赵堡三馆", "河南省洛阳市西工区");
         Activity map = start(new Intent(main, MapActivity.class).putExtra("msg1", "赵堡"));
-        TaijAllQGActivity.start(map, pavilions(map).get("陕西省"));
+        TaijAllQGActivity.start(map, pavilions(map).get("河南省"));
         Activity province = startNext(map);
         String shown = shown(province);
-        assertTrue(shown, shown.contains("陕西省") && shown.contains("(共3家拳馆)") && shown.contains("西安市\n2家") && shown.contains("宝鸡市\n1家"));
-        tapItem(root(province), await(root(province), c -> ((TaijiMapCityBean) c).getCityName().equals("西安市")));
+        assertTrue(shown, shown.contains("河南省") && shown.contains("(共3家拳馆)") && shown.contains("洛阳市\n2家") && shown.contains("郑州市\n1家"));
+        tapItem(root(province), await(root(province), c -> ((TaijiMapCityBean) c).getCityName().equals("洛阳市")));
         Activity city = startNext(province);
         assertTrue(city instanceof CityMapQGActivity);
         assertEquals(2, data(root(city)).size());
-        assertShows("陕西省西安市碑林区", shown(city));
+        assertShows("河南省洛阳市西工区", shown(city));
     }
 
     @Test
