@@ -353,7 +353,7 @@ abstract class MatchRoutes extends SocialRoutes {
         if (old != null) t("coaches").remove(old);
         List<String> cover = jsonList(q.p("remark"));
         Rec c = add("coaches", "coachId", new Rec("tjd", q.uid(), "name", q.p("sex"), "age", q.p("name"), "boxAge", q.p("age"),
-                "coachLevel", q.p("id"), "achievements", q.p("phone"), "rank", q.p("address"), "inherit", q.p("video"), "pubBooks", q.p("images"),
+                "coachLevel", q.p("id"), "achievements", q.p("phone"), "rank", q.p("address"), "wechat", q.p("video"), "phone", q.p("images"),
                 "headImage", cover.isEmpty() ? "" : cover.get(0), "perStyle", q.p("payAccount"), "audit", "created", "createTime", now()));
         return pay(q, wx, "coach", c.s("coachId"), 0, "教练认证", null, () -> c.put("audit", "0"));
     }

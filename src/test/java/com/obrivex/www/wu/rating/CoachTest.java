@@ -161,6 +161,7 @@ public class CoachTest {
         String shown = shown(info);
         assertTrue(shown, shown.contains("姓名：详情教练") && shown.contains("年龄：30") && shown.contains("拳龄：20")
                 && shown.contains("全国冠军") && shown.contains("六段") && shown.contains("点评价格：10元"));
+        assertEquals("no books or lineage were asked for", "", text(info, R.id.tv_book) + text(info, R.id.tv_vein));
         String before = server.lastOrderId();
         tap(info.findViewById(R.id.bt_invite));
         payWithWechat();
