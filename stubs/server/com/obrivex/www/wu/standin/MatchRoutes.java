@@ -126,14 +126,14 @@ abstract class MatchRoutes extends SocialRoutes {
             need(!q.p("content").trim().isEmpty(), "请输入反馈内容");
             return add("feedback", "feedbackId", new Rec("tjd", q.uid(), "content", q.p("content"), "createTime", now())).copy();
         });
-        // ---- rating events: addVote("", title, cover, start, end, rule, desc) ----
+        // ---- votes: addVote("", title, cover, start, end, rule, desc) ----
         on(ApiPaths.ADD_VOTE, q -> {
             need(!q.p("title").isEmpty(), "请输入标题");
             return add("votes", "voteId", pick(q, new Rec("_tjd", q.uid(), "createTime", now()), "title", "amount", "image", "owner", "province", "type")).copy();
         });
-        on(ApiPaths.SEL_RATE_POSTER, q -> {
-            List<Rec> vs = where("votes", x -> true);
-            return vs.isEmpty() ? null : vs.get(0).copy().w("rateId", vs.get(0).s("voteId")).w("image", vs.get(0).s("amount")).w("rule", vs.get(0).s("province"));
+        on(ApiPaths.SEL_RATE_POSTER, q -> {  // the newest rating event (TaijiServer.publishRating)
+            List<Rec> rs = where("rates", x -> true);
+            return rs.isEmpty() ? null : rs.get(0).copy();
         });
         on(ApiPaths.VOTE_DETAIL, q -> {  // VoteDetailBean: image is the cover, owner the publisher's tjd
             Rec v = must("votes", "voteId", q.p("targetId"));
@@ -323,9 +323,9 @@ abstract class MatchRoutes extends SocialRoutes {
                 "items", e.s("title"), "price", 0.0), () -> e.put("_paid", true));
     }
     Env rateEntry(Q q, boolean wx) {
-        Rec v = must("votes", "voteId", q.p("videoID"));
+        Rec v = must("rates", "rateId", q.p("videoID"));
         need(!q.p("title").isEmpty(), "请上传视频");
-        Rec e = add("rentries", "entryId", new Rec("tjd", q.uid(), "rateId", v.s("voteId"), "name", q.p("form"), "sex", q.p("age"),
+        Rec e = add("rentries", "entryId", new Rec("tjd", q.uid(), "rateId", v.s("rateId"), "name", q.p("form"), "sex", q.p("age"),
                 "birth", q.p("name"), "quanZhong", q.p("phone"), "taoLu", q.p("teacher"), "address", q.p("sex"), "phone", q.p("province"),
                 "title", q.p("coach"), "content", q.p("sect"), "cover", q.p("address"), "video", q.p("title"), "idCard", q.p("content"),
                 "share", 0, "playNum", 0, "_paid", false, "createTime", now()));

@@ -2,7 +2,7 @@
 // available. Start: TaijiServer server = TaijiServer.start(); ... server.stop();
 // start() binds 127.0.0.1 (the previous instance's ports when free, so static URLs in the app stay valid within one JVM)
 // and points the wu.* settings at itself. What the tests may do that the app cannot: markPaid, code, publishVersion, auditCoach,
-// setRole and (in MatchRoutes) matchProgramme.
+// setRole, publishRating and (in MatchRoutes) matchProgramme.
 package com.obrivex.www.wu.standin;
 
 import com.obrivex.www.wu.common.AppConfig;
@@ -48,6 +48,15 @@ public class TaijiServer extends MallRoutes {
     public synchronized String lastOrderId() {
         List<Rec> l = t("orders");
         return l.isEmpty() ? null : l.get(l.size() - 1).s("orderId");
+    }
+    /** Id of the newest vote (addVote answers it too, as data.voteId), or null. */
+    public synchronized String lastVoteId() {
+        List<Rec> l = t("votes");
+        return l.isEmpty() ? null : l.get(l.size() - 1).s("voteId");
+    }
+    /** What the staff publishes outside the app: a rating event (the rating centre's poster and rule); returns its id. */
+    public synchronized String publishRating(String title, String poster, String rule) {
+        return add("rates", "rateId", new Rec("title", title, "image", poster, "rule", rule, "createTime", now())).s("rateId");
     }
     /** The verification code last "sent" (SMS / mail) to this phone number or address, or null. */
     public synchronized String code(String username) {

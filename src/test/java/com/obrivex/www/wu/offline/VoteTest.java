@@ -120,7 +120,7 @@ public class VoteTest {
         tap(publish, R.id.tv_title_right);
         waitUntil(publish::isFinishing);
 
-        String voteId = BaseApp.getInstance().getHttpHelper().selRatePoster().blockingFirst().getData().getRateId();
+        String voteId = server.lastVoteId();
         Activity info = voteInfo(main, voteId);
         waitUntil(() -> shows(info, "最美太极拳手"));
         assertTrue("its owner may delete it", shows(info, "删除"));

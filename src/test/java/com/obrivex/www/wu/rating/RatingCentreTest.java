@@ -83,6 +83,7 @@ public class RatingCentreTest {
     public void ratingCentreShowsTheRuleTheFirstFourRatingVideosAndOpensItsScreens() {
         Activity main = user(server, phone());
         String rateId = poster("太极拳测评规则：视频一到三分钟");
+        http().addVote("", "人气投票", server.oss().url() + "vote.png", "2020-01-01", "2030-01-01", "每人一票", "投票不是测评").blockingFirst();
         for (int i = 1; i <= 5; i++) rateEntry(rateId, "测评视频" + i, "选手" + i);
         View page = ring(main);
         await(() -> data(page).size() == 4);
@@ -359,10 +360,9 @@ public class RatingCentreTest {
         return page;
     }
 
-    /** Publishes a rating event (poster and rule) through the app's own call; returns its id. */
+    /** The staff publishes a rating event (poster and rule); returns its id. */
     private static String poster(String rule) {
-        http().addVote("", "太极测评", server.oss().url() + "poster.png", "2020-01-01", "2030-01-01", rule, "说明").blockingFirst();
-        return http().selRatePoster().blockingFirst().getData().getRateId();
+        return server.publishRating("太极测评", server.oss().url() + "poster.png", rule);
     }
 
     /** A paid rating entry of the signed-in user, posted with the app's own call; returns its id. */
