@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 
 abstract class MatchRoutes extends SocialRoutes {
     static final String[] BOOSTS = {"clbc", "wycq", "gsws", "wwsq", "wzff"};
+    static final int[] COMMENT_PRICES = {0, 5, 10, 20, 30, 50, 80};  // yuan, by coach level
 
     MatchRoutes() {
         // ---- matches: releaseMatch(title, desc, cover, contributeStart, contributeEnd, gameStart, gameEnd, voteStart, voteEnd, publish) ----
@@ -372,7 +373,8 @@ abstract class MatchRoutes extends SocialRoutes {
         need(coach != null && coach.s("audit").equals("1"), "教练不存在");
         Rec i = add("invites", "inviteId", new Rec("_tjd", q.uid(), "coach", coach.s("tjd"), "type", type, "parentId", q.p(targetKey),
                 "state", "created", "createTime", now()));
-        return pay(q, wx, "invite", i.s("inviteId"), 0, "邀请教练点评", null, () -> i.put("state", "0"));
+        int level = num(coach.s("coachLevel"));  // the price CoachInfoActivity shows for the coach's level
+        return pay(q, wx, "invite", i.s("inviteId"), level >= 1 && level <= 6 ? COMMENT_PRICES[level] * 100L : 0, "邀请教练点评", null, () -> i.put("state", "0"));
     }
     Rec inviteView(Rec i) {
         Rec target = byAnyId("topics", "topicId", i.s("parentId"));

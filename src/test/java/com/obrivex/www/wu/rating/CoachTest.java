@@ -150,7 +150,7 @@ public class CoachTest {
 
     @Test
     public void coachDetailShowsTheCoachAndItsPriceAndInvitesIt() {
-        coach(server, phone(), "详情教练", "30", "2");
+        long coach = coach(server, phone(), "详情教练", "30", "2");
         String phone = phone();
         user(server, phone);
         String topicId = moment("看看我的单鞭");
@@ -168,6 +168,8 @@ public class CoachTest {
         await(() -> !Objects.equals(server.lastOrderId(), before));
         server.markPaid(server.lastOrderId());
         assertEquals("详情教练", http().userInvited().blockingFirst().getData().get(0).getName());
+        String alipay = java.net.URLDecoder.decode(http().aliBuyInvite(String.valueOf(coach), topicId).blockingFirst().getData().getParams());
+        assertTrue("the wallet is asked for the price shown: " + alipay, alipay.contains("\"total_amount\":\"10.00\""));
     }
 
     @Test
