@@ -120,7 +120,7 @@ abstract class SocialRoutes extends ServerCore {
         on("newFriend/matchPhone", q -> {
             List<Rec> out = new ArrayList<>();
             for (com.google.gson.JsonElement e : GSON.fromJson(q.p("phoneNos"), com.google.gson.JsonArray.class)) {  // [{name, phone}]
-                String no = e.getAsJsonObject().get("phone").getAsString().replaceAll("[^0-9+]", "");
+                String no = e.getAsJsonObject().get("phone").getAsString().replaceAll("[^0-9+]", "").replaceFirst("^(\\+|00)?86(?=\\d{11}$)", "");
                 for (Rec u : t("users")) {
                     String ph = u.s("phoneNo");
                     if (ph.isEmpty() || !(ph.equals(no) || md5(ph.getBytes(StandardCharsets.UTF_8)).equalsIgnoreCase(no)) || u.s("tjd").equals(q.uid())) continue;

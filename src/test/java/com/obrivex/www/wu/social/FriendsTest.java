@@ -223,7 +223,7 @@ public class FriendsTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                     ContactsContract.CommonDataKinds.Phone.NUMBER});
-            c.addRow(new Object[]{"Kim Wu", "139 0000 0702"});
+            c.addRow(new Object[]{"Kim Wu", "+86 139-0000-0702"});
             c.addRow(new Object[]{"Lou", "139-0000-0703"});
             c.addRow(new Object[]{"Nobody", "13900000799"});
             return c;
