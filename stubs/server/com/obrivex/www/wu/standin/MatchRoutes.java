@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 
 abstract class MatchRoutes extends SocialRoutes {
     static final String[] BOOSTS = {"clbc", "wycq", "gsws", "wwsq", "wzff"};
+    static final int[] COMMENT_PRICES = {0, 5, 10, 20, 30, 50, 80};  // yuan, by coach level
 
     MatchRoutes() {
         // ---- matches: releaseMatch(title, desc, cover, contributeStart, contributeEnd, gameStart, gameEnd, voteStart, voteEnd, publish) ----
@@ -58,7 +59,8 @@ abstract class MatchRoutes extends SocialRoutes {
             return null;
         });
         on(ApiPaths.MATCH_VIDEO_ZAN_LIST, q -> map(likers(must("mvideos", "videoId", q.p("videoId")).s("videoId")), l -> withUser(l, "tjd", "", q.me)));
-        on(ApiPaths.SHOW_NEWS, q -> page(where("news", n -> q.p("keyword").isEmpty() || n.s("gameId").equals(q.p("keyword"))), q));
+        on(ApiPaths.SHOW_NEWS, q -> map(page(where("news", n -> q.p("keyword").isEmpty() || n.s("gameId").equals(q.p("keyword"))), q),
+                n -> n.copy().w("createTime", day(Long.parseLong(n.s("createTime"))))));  // MatchNewsAdapter shows the date as it comes
         // ---- offline entry: entryMatch*(matchId, name, idCard, age, sex, phone, address, weight, items, group, charge, media0..2, teamName, teamNumber, teamId, type) ----
         on(ApiPaths.ENTRY_MATCH_WE_CHAT, q -> entryMatch(q, true));
         on(ApiPaths.ENTRY_MATCH_ALI_PAY, q -> entryMatch(q, false));
@@ -125,14 +127,14 @@ abstract class MatchRoutes extends SocialRoutes {
             need(!q.p("content").trim().isEmpty(), "请输入反馈内容");
             return add("feedback", "feedbackId", new Rec("tjd", q.uid(), "content", q.p("content"), "createTime", now())).copy();
         });
-        // ---- rating events: addVote("", title, cover, start, end, rule, desc) ----
+        // ---- votes: addVote("", title, cover, start, end, rule, desc) ----
         on(ApiPaths.ADD_VOTE, q -> {
             need(!q.p("title").isEmpty(), "请输入标题");
             return add("votes", "voteId", pick(q, new Rec("_tjd", q.uid(), "createTime", now()), "title", "amount", "image", "owner", "province", "type")).copy();
         });
-        on(ApiPaths.SEL_RATE_POSTER, q -> {
-            List<Rec> vs = where("votes", x -> true);
-            return vs.isEmpty() ? null : vs.get(0).copy().w("rateId", vs.get(0).s("voteId")).w("image", vs.get(0).s("amount")).w("rule", vs.get(0).s("province"));
+        on(ApiPaths.SEL_RATE_POSTER, q -> {  // the newest rating event (TaijiServer.publishRating)
+            List<Rec> rs = where("rates", x -> true);
+            return rs.isEmpty() ? null : rs.get(0).copy();
         });
         on(ApiPaths.VOTE_DETAIL, q -> {  // VoteDetailBean: image is the cover, owner the publisher's tjd
             Rec v = must("votes", "voteId", q.p("targetId"));
@@ -142,16 +144,14 @@ abstract class MatchRoutes extends SocialRoutes {
             Rec v = must("votes", "voteId", q.p("targetId"));
             need(v.s("_tjd").equals(q.uid()), "只能删除自己发布的活动");
             t("votes").remove(v);
+            t("enrolls").removeIf(e -> e.s("voteId").equals(v.s("voteId")));
             return null;
         });
-        on(ApiPaths.ENROLL, q -> {  // (voteId, name, and the media url / identity / description in any order)
+        on(ApiPaths.ENROLL, q -> {  // (voteId in id, name, identity in phone, the image url in address, description in coach)
             Rec v = must("votes", "voteId", q.p("id"));
             need(get("enrolls", "voteId", v.s("voteId"), "_tjd", q.uid()) == null, "您已经报名了");
-            List<String> rest = new ArrayList<>(Arrays.asList(q.p("phone"), q.p("address"), q.p("coach")));
-            String img = rest.stream().filter(s -> s.startsWith("http")).findFirst().orElse("");
-            rest.remove(img);
-            return add("enrolls", "enrollId", new Rec("_tjd", q.uid(), "voteId", v.s("voteId"), "name", q.p("name"), "image", img,
-                    "desc", rest.stream().filter(s -> !s.isEmpty()).collect(Collectors.joining(" ")), "createTime", now())).copy();
+            return add("enrolls", "enrollId", new Rec("_tjd", q.uid(), "voteId", v.s("voteId"), "name", q.p("name"), "identity", q.p("phone"),
+                    "image", q.p("address"), "desc", q.p("coach"), "createTime", now())).copy();
         });
         on(ApiPaths.SEL_ENROLLS, q -> page(enrolls(q.p("targetId"), q.p("atype")), q));
         on(ApiPaths.VOTE, q -> {
@@ -200,9 +200,9 @@ abstract class MatchRoutes extends SocialRoutes {
             q.me.put("_payPw", q.p("password"));
             return null;
         });
-        on(ApiPaths.SET_ALI_NUMBER, q -> {
-            need(!q.p("account").isEmpty(), "请输入支付宝账号");
-            q.me.w("_aliAccount", q.p("account")).w("_aliName", q.p("name")).w("_aliPhone", q.p("phone"));
+        on(ApiPaths.SET_ALI_NUMBER, q -> {  // (real name in account, ID card number in name, Alipay account in phone)
+            need(!q.p("phone").isEmpty(), "请输入支付宝账号");
+            q.me.w("_aliAccount", q.p("phone")).w("_aliName", q.p("account")).w("_aliIdCard", q.p("name"));
             return null;
         });
         on(ApiPaths.WITHDRAW, q -> {
@@ -220,12 +220,14 @@ abstract class MatchRoutes extends SocialRoutes {
             return add("pavilions", "pavId", new Rec("tjd", q.uid(), "type", q.p("content"), "pavilionName", q.p("phone"), "addr", addr,
                     "contactName", q.p("type"), "pavilionPhone", q.p("identify"), "message", q.p("member"), "pavImage", q.p("province"),
                     "license", q.p("rank"), "province", addr.replaceAll("^(.+?(省|自治区|市)).*$", "$1"),
-                    "city", addr.replaceAll("^(.+?(省|自治区))?(.+?(市|州|盟|地区)).*$", "$3"), "createTime", now())).copy();
+                    "city", addr.replaceAll("^(.+?(省|自治区))?(.+?(州市|市|州|盟|地区)).*$", "$3"), "createTime", now())).copy();
         });
         on(ApiPaths.PAV_FIND, q -> where("pavilions", p -> place(p.s("province"), q.p("province"))));
         on(ApiPaths.PAV_FIND_ALL, q -> where("pavilions", p -> true));
         // pavilions(sect): MapActivity asks for the pavilions of a sect (门派) picked in ChuanWuMapActivity, TaijiMapFragment for all ("")
-        on(ApiPaths.PAVILIONS, q -> where("pavilions", p -> q.p("selfName").isEmpty() || p.s("type").equals(q.p("selfName"))));
+        // by city: the map groups them by province and TaijAllQGActivity counts a city over consecutive records
+        on(ApiPaths.PAVILIONS, q -> where("pavilions", p -> q.p("selfName").isEmpty() || p.s("type").equals(q.p("selfName")))
+                .stream().sorted(java.util.Comparator.comparing((Rec p) -> p.s("city"))).collect(Collectors.toList()));
         on(ApiPaths.SECTS, q -> t("pavilions").stream().map(p -> p.s("type")).filter(s -> !s.isEmpty()).distinct().collect(Collectors.toList()));
         // ---- pages opened in a WebView / shared as links ----
         pub("match/getAchievement", q -> {
@@ -322,9 +324,9 @@ abstract class MatchRoutes extends SocialRoutes {
                 "items", e.s("title"), "price", 0.0), () -> e.put("_paid", true));
     }
     Env rateEntry(Q q, boolean wx) {
-        Rec v = must("votes", "voteId", q.p("videoID"));
+        Rec v = must("rates", "rateId", q.p("videoID"));
         need(!q.p("title").isEmpty(), "请上传视频");
-        Rec e = add("rentries", "entryId", new Rec("tjd", q.uid(), "rateId", v.s("voteId"), "name", q.p("form"), "sex", q.p("age"),
+        Rec e = add("rentries", "entryId", new Rec("tjd", q.uid(), "rateId", v.s("rateId"), "name", q.p("form"), "sex", q.p("age"),
                 "birth", q.p("name"), "quanZhong", q.p("phone"), "taoLu", q.p("teacher"), "address", q.p("sex"), "phone", q.p("province"),
                 "title", q.p("coach"), "content", q.p("sect"), "cover", q.p("address"), "video", q.p("title"), "idCard", q.p("content"),
                 "share", 0, "playNum", 0, "_paid", false, "createTime", now()));
@@ -352,7 +354,7 @@ abstract class MatchRoutes extends SocialRoutes {
         if (old != null) t("coaches").remove(old);
         List<String> cover = jsonList(q.p("remark"));
         Rec c = add("coaches", "coachId", new Rec("tjd", q.uid(), "name", q.p("sex"), "age", q.p("name"), "boxAge", q.p("age"),
-                "coachLevel", q.p("id"), "achievements", q.p("phone"), "rank", q.p("address"), "inherit", q.p("video"), "pubBooks", q.p("images"),
+                "coachLevel", q.p("id"), "achievements", q.p("phone"), "rank", q.p("address"), "wechat", q.p("video"), "phone", q.p("images"),
                 "headImage", cover.isEmpty() ? "" : cover.get(0), "perStyle", q.p("payAccount"), "audit", "created", "createTime", now()));
         return pay(q, wx, "coach", c.s("coachId"), 0, "教练认证", null, () -> c.put("audit", "0"));
     }
@@ -371,7 +373,8 @@ abstract class MatchRoutes extends SocialRoutes {
         need(coach != null && coach.s("audit").equals("1"), "教练不存在");
         Rec i = add("invites", "inviteId", new Rec("_tjd", q.uid(), "coach", coach.s("tjd"), "type", type, "parentId", q.p(targetKey),
                 "state", "created", "createTime", now()));
-        return pay(q, wx, "invite", i.s("inviteId"), 0, "邀请教练点评", null, () -> i.put("state", "0"));
+        int level = num(coach.s("coachLevel"));  // the price CoachInfoActivity shows for the coach's level
+        return pay(q, wx, "invite", i.s("inviteId"), level >= 1 && level <= 6 ? COMMENT_PRICES[level] * 100L : 0, "邀请教练点评", null, () -> i.put("state", "0"));
     }
     Rec inviteView(Rec i) {
         Rec target = byAnyId("topics", "topicId", i.s("parentId"));

@@ -18,6 +18,8 @@ import com.obrivex.www.wu.standin.TaijiServer;
 import com.obrivex.www.wu.ui.activity.EnrollVoteActivity;
 import com.obrivex.www.wu.ui.activity.RemarkVoteActivity;
 import com.obrivex.www.wu.ui.activity.VoteInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -118,7 +120,7 @@ public class VoteTest {
         tap(publish, R.id.tv_title_right);
         waitUntil(publish::isFinishing);
 
-        String voteId = BaseApp.getInstance().getHttpHelper().selRatePoster().blockingFirst().getData().getRateId();
+        String voteId = server.lastVoteId();
         Activity info = voteInfo(main, voteId);
         waitUntil(() -> shows(info, "最美太极拳手"));
         assertTrue("its owner may delete it", shows(info, "删除"));
@@ -148,8 +150,9 @@ public class VoteTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(mine::isFinishing);
         Activity gone = voteInfo(owner, voteId);
-        waitUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!shows(gone, "推手之星"));
+        waitUntil(() -> "记录不存在".equals(ShadowToast.getTextOfLatestToast())
+                && ((SmartRefreshLayout) gone.findViewById(R.id.smart_refresh_layout)).getState() == RefreshState.None);
+        assertTrue(!shows(gone, "推手之星") && !shows(gone, "陈一"));
     }
 
     @Test
@@ -172,7 +175,7 @@ public class VoteTest {
 
         Activity again = voteInfo(main, voteId);
         waitUntil(() -> shows(again, "林二"));
-        assertTrue(shows(again, "练拳三年"));
+        assertEquals("练拳三年", ((TextView) row(again, 0).findViewById(R.id.tv_desc)).getText().toString());
 
         PageNavigator.openEnrollVote(main, voteId);
         Activity twice = startNext(main);

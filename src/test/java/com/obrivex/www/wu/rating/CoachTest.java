@@ -150,7 +150,7 @@ public class CoachTest {
 
     @Test
     public void coachDetailShowsTheCoachAndItsPriceAndInvitesIt() {
-        coach(server, phone(), "详情教练", "30", "2");
+        long coach = coach(server, phone(), "详情教练", "30", "2");
         String phone = phone();
         user(server, phone);
         String topicId = moment("看看我的单鞭");
@@ -161,12 +161,15 @@ public class CoachTest {
         String shown = shown(info);
         assertTrue(shown, shown.contains("姓名：详情教练") && shown.contains("年龄：30") && shown.contains("拳龄：20")
                 && shown.contains("全国冠军") && shown.contains("六段") && shown.contains("点评价格：10元"));
+        assertEquals("no books or lineage were asked for", "", text(info, R.id.tv_book) + text(info, R.id.tv_vein));
         String before = server.lastOrderId();
         tap(info.findViewById(R.id.bt_invite));
         payWithWechat();
         await(() -> !Objects.equals(server.lastOrderId(), before));
         server.markPaid(server.lastOrderId());
         assertEquals("详情教练", http().userInvited().blockingFirst().getData().get(0).getName());
+        String alipay = java.net.URLDecoder.decode(http().aliBuyInvite(String.valueOf(coach), topicId).blockingFirst().getData().getParams());
+        assertTrue("the wallet is asked for the price shown: " + alipay, alipay.contains("\"total_amount\":\"10.00\""));
     }
 
     @Test
