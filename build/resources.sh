@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs into the class path and runs aapt: R for the app and the libraries, and the resource apk for Robolectric.
+# Unpacks the AARs into the class path and runs aapt: R for the app and the libraries, and the resource apk (with the
+# app's assets) for Robolectric.
 # Called by Maven in generate-sources with the build directory as its argument.
 set -euo pipefail
 target=$1
@@ -29,7 +30,7 @@ for aar in "$target"/aar-test/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" -A "$root/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -116,7 +116,7 @@ public class ShellTest {
     }
 
     @Test
-    public void consentLinksOpenTheProtocolPagesAndBackGoesBackInsideThePage() {
+    public void consentLinksOpenTheProtocolPagesAndBackGoesBackInsideThePage() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
         Spanned text = (Spanned) message.getText();
@@ -128,6 +128,10 @@ public class ShellTest {
         assertTrue(texts(screen(web)).contains("用户协议"));
         android.webkit.WebView page = web.findViewById(R.id.web_view);
         assertEquals("file:///android_asset/user_protocol.html", shadowOf(page).getLastLoadedUrl());
+        String asset = shadowOf(page).getLastLoadedUrl().substring("file:///android_asset/".length());
+        try (java.util.Scanner in = new java.util.Scanner(web.getAssets().open(asset), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("<h1>用户协议</h1>"));
+        }
 
         shadowOf(page).pushEntryToHistory("file:///android_asset/user_protocol.html");
         page.loadUrl("file:///android_asset/private_protocol.html"); // a link followed inside the page
