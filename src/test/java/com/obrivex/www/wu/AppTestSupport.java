@@ -109,6 +109,26 @@ public final class AppTestSupport {
         return login(phone, "secret1");
     }
 
+    /**
+     * Starts the older home screen (presenter.activity.MainActivity, which nothing in the app starts) and taps its
+     * bottom tab of that title: the page that tab shows.
+     */
+    public static android.support.v4.app.Fragment olderHomeTab(String title) {
+        android.support.v4.app.FragmentActivity home = Robolectric.buildActivity(
+                com.obrivex.www.wu.presenter.activity.MainActivity.class).setup().get();
+        android.view.Menu tabs = ((android.support.design.widget.BottomNavigationView)
+                home.findViewById(com.obrivex.www.wu.R.id.bottom_navigation)).getMenu();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (!title.contentEquals(tabs.getItem(i).getTitle())) continue;
+            home.findViewById(tabs.getItem(i).getItemId()).performClick();
+            idleFor(100);
+            for (android.support.v4.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
+                if (page.isVisible()) return page;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
     /** Starts the activity that {@code from} asked for last, as Android would. */
     public static Activity startNext(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -106,7 +105,7 @@ public class VideoTest {
         tap(done.findViewById(R.id.tv_back_video_home));
         assertEquals(MainActivity.class, next(done).getClass());
 
-        VideoListsFragment home = videoHome(main);
+        VideoListsFragment home = videoHome();
         RecyclerView list = board(home, "太极展示");
         waitUntil(() -> rowsText(list).contains("云手练习"));
         assertFalse(rowsText(board(home, "采访专区")).contains("云手练习"));
@@ -147,8 +146,8 @@ public class VideoTest {
         publishVideo("太极剑展示", "太极展示", "http://media/b.mp4");
         publishVideo("精品拳法", "教学视频", "http://media/t.mp4");
         for (char c = 'A'; c <= 'K'; c++) publishVideo("课堂" + c, "一极课堂", "http://media/k.mp4");
-        Activity main = user(server);
-        VideoListsFragment home = videoHome(main);
+        user(server);
+        VideoListsFragment home = videoHome();
         board(home, "VIP教学专区");
         Fragment vipZone = ((FragmentStatePagerAdapter) ((ViewPager) home.getView().findViewById(R.id.viewpager)).getAdapter()).getItem(0);
         TabLayout zones = vipZone.getView().findViewById(R.id.tab_layout);
@@ -167,7 +166,7 @@ public class VideoTest {
         assertFalse(rowsText(interviews).contains("太极剑展示"));
 
         tap(home.getView().findViewById(R.id.bt_search));
-        Activity search = next(main);
+        Activity search = next(home.getActivity());
         assertEquals(SearchActivity.class, search.getClass());
         type(search.getWindow().getDecorView(), R.id.et_search, "剑");
         tap(search.findViewById(R.id.iv_search));
@@ -367,11 +366,9 @@ public class VideoTest {
         return null;
     }
 
-    /** The video home hosted on the home screen, as a tab page would. */
-    private static VideoListsFragment videoHome(Activity main) {
-        VideoListsFragment f = new VideoListsFragment();
-        ((FragmentActivity) main).getSupportFragmentManager().beginTransaction().add(R.id.lay_contain, f).commitNow();
-        return f;
+    /** The video boards: the 视频 tab of the older home screen, which holds them. */
+    private static VideoListsFragment videoHome() {
+        return (VideoListsFragment) olderHomeTab("视频");
     }
 
     /** Selects the board's tab and returns its list. */

@@ -21,7 +21,6 @@ import com.obrivex.www.wu.data.model.CircleMomentDetail;
 import com.obrivex.www.wu.presenter.activity.FriendMessageActivity;
 import com.obrivex.www.wu.presenter.activity.PublishMomentActivity;
 import com.obrivex.www.wu.presenter.activity.UnComZanActivity;
-import com.obrivex.www.wu.presenter.base.BaseActivity;
 import com.obrivex.www.wu.presenter.fragment.FriendCirclePresenter;
 import com.obrivex.www.wu.presenter.fragment.InteractiveTipicFragment;
 import com.obrivex.www.wu.presenter.fragment.ReactPresenter;
@@ -35,7 +34,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -73,13 +71,9 @@ public class MomentsTest {
         endProcess();
     }
 
-    /** The interaction page (ReactPresenter) on a screen of its own: nothing in the app hosts it. */
+    /** The moments hub (ReactPresenter): the 好友圈 tab of the older home screen, which holds it. */
     static ReactPresenter react() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        ReactPresenter react = new ReactPresenter();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, react).commitNow();
-        idleFor(100);
-        return react;
+        return (ReactPresenter) olderHomeTab("好友圈");
     }
 
     /** The moments list of the feed tab: type 0 everyone, 2 friends. */
@@ -152,7 +146,7 @@ public class MomentsTest {
         as("13900003201");
         ReactPresenter react = react();
         RecyclerView everyone = feed(react, 0), friends = feed(react, 2);
-        until(() -> shows(everyone, "Pia打拳") && shows(everyone, "Oli练剑") && shows(everyone, "Nia站桩"));
+        until(() -> contents(everyone).containsAll(java.util.Arrays.asList("Pia打拳", "Oli练剑", "Nia站桩")));  // not all on screen at once
         until(() -> shows(friends, "Oli练剑") && shows(friends, "Nia站桩"));
         assertFalse(shows(friends, "Pia打拳"));
     }
