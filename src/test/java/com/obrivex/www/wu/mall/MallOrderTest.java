@@ -307,6 +307,6 @@ public class MallOrderTest {
         Activity reviews = startNext(click(info, R.id.tv_comment));
         waitUntil(() -> list(reviews.getWindow().getDecorView()).contains(order.getOrderId()));
         assertTrue(list(reviews.getWindow().getDecorView()).contains("user" + buyer.substring(buyer.length() - 4)));
-        tapEach(row(reviews.getWindow().getDecorView(), "做工精细，很好用"));
+        tapEach(row(reviews.getWindow().getDecorView(), order.getOrderId()));
     }
 }
