@@ -117,7 +117,8 @@ public class SignalEngineTest {
         connectAndSniff();
 
         new ConfigBroker().sendClientParams("2.0", "41", "Android", "15", "Pixel");
-        waitFor("config stored", () -> "42".equals(PreferenceStore.getInstance().getString("blink_config_version")));
+        waitFor("config stored", () -> "42".equals(PreferenceStore.getInstance().getString("blink_config_version"))
+                && PreferenceStore.getInstance().getString("blink_config_profile") != null);  // stored one after the other
         assertEquals("high", PreferenceStore.getInstance().getString("blink_config_profile"));
         JsonObject params = JsonParser.parseString(
                 server.find(m -> m.isRequest(SignalServer.METHOD_CONFIG, 1)).bodyText()).getAsJsonObject();
