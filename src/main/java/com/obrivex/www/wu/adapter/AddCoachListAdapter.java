@@ -46,7 +46,7 @@ public class AddCoachListAdapter extends BaseQuickAdapter<CoachListBean, BaseVie
         }
         int level = Integer.parseInt(mLevel);
         ImageView iv_coach = (ImageView) holder.getView(R.id.iv_coach);
-        iv_coach.setVisibility(View.INVISIBLE);
+        iv_coach.setVisibility(View.VISIBLE);
 
         switch (level) {
             case 1:
