@@ -16,7 +16,7 @@ public class BannerAdapter extends BaseQuickAdapter<SimpleNews, MyViewHolder> {
     @Override
     public int getItemCount() {
         if (getData().size() < 2) {
-            return 1;
+            return getData().size();
         }
         return Integer.MAX_VALUE;
     }
