@@ -34,6 +34,10 @@ public class ContactsInfoAdapter extends BaseQuickAdapter<ContactsInfoBean,BaseV
             Glide.with(mContext)
                     .load(contactsInfoBean.getHeadImage())
                     .into((ImageView) helper.getView(R.id.iv_head));
+        else
+            Glide.with(mContext)
+                    .load((String) null)
+                    .into((ImageView) helper.getView(R.id.iv_head));
         TextView textView=helper.getView(R.id.tv_add_contacts);
         if (contactsInfoBean.isFriend())
         {
