@@ -8,7 +8,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -60,12 +61,13 @@ public class DiaryPreviewAdapter extends BaseQuickAdapter<DiaryParagraph,BaseVie
             {
                 RequestOptions options = new RequestOptions();
                 options.centerCrop();
+                options.override(Target.SIZE_ORIGINAL);
                 Glide.with(imageView.getContext())
                         .asBitmap()
                         .load(path)
                         .thumbnail(0.2f)
                         .apply(options)
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new BitmapImageViewTarget(imageView) {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 showBitmap(resource, transition);
@@ -88,7 +90,10 @@ public class DiaryPreviewAdapter extends BaseQuickAdapter<DiaryParagraph,BaseVie
                         .into(imageView);
         }
         else
+        {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setVisibility(View.GONE);
+        }
         helper.addOnClickListener(R.id.iv_play);
     }
 }
