@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrivex.www.wu.R;
@@ -43,9 +42,13 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoBean.DataBean, B
                     .apply(options)
 
                     .thumbnail(0.4F)
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(new BitmapImageViewTarget(imageView) {
                         @Override
-                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        protected void setResource(Bitmap resource) {
+                            if (resource == null) {
+                                imageView.setImageBitmap(null);
+                                return;
+                            }
                             int imageHeight = resource.getHeight();
                             int imageWidth = resource.getWidth();
                             if (imageWidth > imageHeight) {
