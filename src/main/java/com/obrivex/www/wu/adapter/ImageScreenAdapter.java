@@ -46,7 +46,7 @@ public class ImageScreenAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                         int newHeight = screenWidth * height / width;
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                         layoutParams.height = newHeight;
-                        layoutParams.width = width;
+                        layoutParams.width = screenWidth;
                         imageView.setLayoutParams(layoutParams);
                         imageView.setImageBitmap(resource);
                     }
