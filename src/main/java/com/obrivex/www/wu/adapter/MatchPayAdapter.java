@@ -36,7 +36,8 @@ public class MatchPayAdapter extends BaseQuickAdapter {
 
         ImageView ivSelect = (ImageView) holder.getView(R.id.iv_select);
 
-        if (lastMust != chargeBean.getMust()) {
+        int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
+        if (pos <= 0 || ((MatchChargeBean) getData().get(pos - 1)).getMust() != chargeBean.getMust()) {
             holder.setGone(R.id.tv_title, true);
             holder.setText(R.id.tv_title, chargeBean.getMust() == 1 ? R.string.must_item : R.string.unmust_item);
             lastMust = chargeBean.getMust();
