@@ -32,7 +32,13 @@ public class OneAboutAdapter extends BaseQuickAdapter<CircleMomentDetail, BaseVi
         long dateTime = DateUtil.parseTimestamp(moment.getCreateTime()) * 1000L;
         int year = DateUtil.getYear2(dateTime);
         //年份显示
-        if (lastYear != year) {
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
+        int prevYear = -1;
+        if (position > 0 && position <= getData().size()) {
+            long prevTime = DateUtil.parseTimestamp(getData().get(position - 1).getCreateTime()) * 1000L;
+            prevYear = DateUtil.getYear2(prevTime);
+        }
+        if (prevYear != year) {
             helper.setGone(R.id.tv_year, true);
             String yearStr = String.format(mContext.getString(R.string._year), year);
             helper.setText(R.id.tv_year, yearStr);
