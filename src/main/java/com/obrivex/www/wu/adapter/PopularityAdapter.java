@@ -43,7 +43,7 @@ public class PopularityAdapter  extends BaseQuickAdapter {
                 holder.setImageResource(R.id.iv_rank_popular,R.mipmap.ic_third_popular);
                 break;
             default:
-                holder.setText(R.id.tv_rank_popular, "" + holder.getLayoutPosition());
+                holder.setText(R.id.tv_rank_popular, "" + (holder.getLayoutPosition() + 1));
                 break;
         }
         if (!TextUtils.isEmpty(bean.getCoverImg())) {
