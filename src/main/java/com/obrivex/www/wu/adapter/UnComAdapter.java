@@ -31,6 +31,8 @@ public class UnComAdapter extends BaseQuickAdapter<UnFriendCommentBean, BaseView
             Glide.with(mContext)
                     .load(bean.getHeadImage())
                     .into(iv_head);
+        } else {
+            iv_head.setImageDrawable(null);
         }
         //name
         String name = bean.getNote();
@@ -56,6 +58,8 @@ public class UnComAdapter extends BaseQuickAdapter<UnFriendCommentBean, BaseView
             Glide.with(mContext)
                     .load(bean.getImageUrl())
                     .into(iv_image);
+        } else {
+            iv_image.setImageDrawable(null);
         }
     }
 }
