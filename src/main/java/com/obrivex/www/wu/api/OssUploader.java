@@ -32,7 +32,7 @@ public class OssUploader {
         List<String> httpPath = new ArrayList<>();
         List<String> uploadPath = new ArrayList<>();
         for (int i = 0; i < pathList.size() && pathList.get(i) != null; i++) {
-            if (((String)pathList.get(i)).contains("http")) {
+            if (((String)pathList.get(i)).startsWith("http")) {
                 httpPath.add((String) pathList.get(i));
             } else {
                 uploadPath.add((String) pathList.get(i));
@@ -95,7 +95,7 @@ public class OssUploader {
         List<String> httpPath = new ArrayList<>();
         List<String> uploadPath = new ArrayList<>();
         for (int i = 0; i < pathList.size() && pathList.get(i) != null; i++) {
-            if (((String)pathList.get(i)).contains("http")) {
+            if (((String)pathList.get(i)).startsWith("http")) {
                 httpPath.add((String) pathList.get(i));
             } else {
                 uploadPath.add((String) pathList.get(i));
