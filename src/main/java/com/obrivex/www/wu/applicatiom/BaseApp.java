@@ -531,7 +531,7 @@ public class BaseApp extends MultiDexApplication implements HasActivityInjector,
             if (g == null) {
                 return null;
             }
-            return new Group(s, g.getName(), Uri.parse(g.getLogo()));
+            return new Group(s, g.getName(), g.getLogo() == null ? null : Uri.parse(g.getLogo()));
         } else {
             return null;
         }
