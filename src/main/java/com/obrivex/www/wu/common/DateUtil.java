@@ -58,7 +58,12 @@ public class DateUtil {
             return 0;
         }
         int year = birthDay.getYear();
-        int age = new Date(System.currentTimeMillis()).getYear() - year;
+        Date now = new Date(System.currentTimeMillis());
+        int age = now.getYear() - year;
+        if (now.getMonth() < birthDay.getMonth()
+                || (now.getMonth() == birthDay.getMonth() && now.getDate() < birthDay.getDate())) {
+            age--;
+        }
         return age;
     }
 
