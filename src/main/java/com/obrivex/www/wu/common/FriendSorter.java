@@ -40,6 +40,7 @@ public class FriendSorter {
 
             if (TextUtils.isEmpty(nick)) continue;
 
+            String original = nick;
             String s = nick.substring(0, 1);
 
             if (s.matches("[\\u4e00-\\u9fa5]+")) {
@@ -51,14 +52,14 @@ public class FriendSorter {
                 datas.get(i).setFirstLetter(s.toLowerCase().toCharArray()[0]);
             }
 
-            if (nick.length() >= 2) {
-                String sSecond = nick.substring(1, 2);
+            if (original.length() >= 2) {
+                String sSecond = original.substring(1, 2);
 
                 if (sSecond.matches("[\\u4e00-\\u9fa5]+")) {
                     nick = firstPinyinLetter(sSecond) + "&" + nick;
                     datas.get(i).setSecondLetter(nick.toCharArray()[0]);
                 } else {
-                    datas.get(i).setSecondLetter(s.toCharArray()[0]);
+                    datas.get(i).setSecondLetter(sSecond.toCharArray()[0]);
                 }
             }
 
