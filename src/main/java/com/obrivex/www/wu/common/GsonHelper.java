@@ -28,8 +28,7 @@ public class GsonHelper {
     public static <T> List<T> fromJsonList(String json, Class<T> cls) {
         List<T> list = new ArrayList<T>();
         try {
-            list = new Gson().fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            list = parseArray(json, cls);
 
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
