@@ -178,7 +178,7 @@ public class PageNavigator {
     Intent intent = new Intent(activity, MatchPayActivity.class);
     intent.putExtra("msg1", bean);
     intent.putExtra("msg2", applyInfo);
-    activity.startActivityForResult(intent, 1);
+    activity.startActivityForResult(intent, requestCode);
   }
 
   public static void openMyFriendCircle(Context context,String userId) {
