@@ -71,7 +71,9 @@ public class StringUtils2 {
             FileOutputStream fos = new FileOutputStream(file);
             retriever.setDataSource(videoPath);
             Bitmap frame = retriever.getFrameAtTime(4);
-            frame.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            if (frame != null) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            }
             fos.flush();
             fos.close();
         } catch (IOException e) {
