@@ -24,7 +24,7 @@ public abstract class HttpObserver<T> implements Observer<T> {
 
     public HttpObserver(BaseView view, boolean showLoading) {
         this.view = view;
-        this.loading = false;
+        this.loading = showLoading;
     }
 
     @Override
