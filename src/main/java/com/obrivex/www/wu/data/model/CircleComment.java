@@ -112,6 +112,8 @@ public class CircleComment implements Parcelable, IComment {
         passiveNote = in.readString();
         passiveHeadImage = in.readString();
         isSee = in.readString();
+        name = in.readString();
+        isComment = in.readByte() != 0;
 
     }
 
@@ -253,6 +255,8 @@ public class CircleComment implements Parcelable, IComment {
         dest.writeString(passiveNote);
         dest.writeString(passiveHeadImage);
         dest.writeString(isSee);
+        dest.writeString(name);
+        dest.writeByte((byte) (isComment ? 1 : 0));
 
     }
 
