@@ -185,7 +185,7 @@ public class UserDao {
 
             String lastUserTjd = (String) PreferenceUtil.getValue(this.context, "lastLogin", "");
             if (TextUtils.isEmpty(lastUserTjd)) {
-                emitter.onNext(null);
+                emitter.onNext(Box.of(null));
                 emitter.onComplete();
                 return;
             }
