@@ -1,6 +1,7 @@
 package com.obrivex.www.wu.network;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -101,7 +102,8 @@ public class ApiManager {
         Context context1 = BaseApp.getAppContext();
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel((context1.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         return new OkHttpClient.Builder()
                 .addInterceptor(new CookieSaveInterceptor(context1))
