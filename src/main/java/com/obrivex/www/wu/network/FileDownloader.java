@@ -76,7 +76,10 @@ public class FileDownloader {
                 .observeOn(Schedulers.computation())
                 .doOnNext((Consumer<InputStream>) stream -> saveStream(folder, fileName, stream))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<InputStream>) stream -> closeStream(stream), (Consumer<Throwable>) error -> printError(error));
+                .subscribe((Consumer<InputStream>) stream -> closeStream(stream), (Consumer<Throwable>) error -> {
+                    printError(error);
+                    listener.onError(String.valueOf(error.getMessage()));
+                });
     }
 
     private static InputStream extractStream(ResponseBody response) throws Exception {
