@@ -38,7 +38,8 @@ public class AddVotePresenter extends BasePresenter<PublishVoteIdContract.Publis
 
             @Override
             public void onUploadFailed(PutObjectRequest request, ClientException clientException, ServiceException serviceException, int total) {
-                view.showError(serviceException);
+                if (clientException != null) view.showError(clientException);
+                else view.showError(serviceException);
                 view.hideLoading();
             }
         });
