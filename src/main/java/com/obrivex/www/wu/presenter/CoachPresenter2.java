@@ -73,6 +73,17 @@ public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApply
             OssUploader.uploadImagesAsync(coverPaths,"coach")
                 .compose(applySchedulers())
                 .subscribe(t -> uploadMatchImages(imgPaths,name,age,heigth,stance,experience,mingshi,areas,intro,payType,t), this::onUploadError);
+        } else if (imgs != null && imgs.size() > 0)
+        {
+            List<String> imgPaths = new ArrayList<>();
+            for (LocalMedia bean: imgs)
+            {
+                imgPaths.add(bean.getPath());
+            }
+
+            OssUploader.uploadImagesAsync(imgPaths,"coach")
+                .compose(applySchedulers())
+                .subscribe(t -> uploadCoachImages(new String[0],name,age,heigth,stance,experience,mingshi,areas,intro,"",payType,t), this::onUploadError2);
         } else
         {
             auditCoach(name,age,heigth,stance,experience,mingshi,areas,intro,"","",payType);
