@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class CollectPresenterFactory implements Factory<CollectPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public CollectPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public CollectPresenter get() {
     return createInstance();
