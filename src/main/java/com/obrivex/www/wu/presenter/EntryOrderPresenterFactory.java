@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class EntryOrderPresenterFactory implements Factory<EntryOrderPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public EntryOrderPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public EntryOrderPresenter get() {
     return createInstance();
