@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class MainPresenterFactory implements Factory<AddressPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MainPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public AddressPresenter get() {
     return createInstance();
