@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class MallCommentListPresenterFactory implements Factory<MallCommentListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallCommentListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallCommentListPresenter get() {
     return createInstance();
