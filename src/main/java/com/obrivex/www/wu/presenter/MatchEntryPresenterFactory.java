@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MatchEntryPresenterFactory implements Factory<MatchEntryPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchEntryPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchEntryPresenter get() {
     return create();
