@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class MatchGradePresenterFactory implements Factory<MatchGradePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchGradePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchGradePresenter get() {
     return createInstance();
