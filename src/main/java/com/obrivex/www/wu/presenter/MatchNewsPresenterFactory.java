@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class MatchNewsPresenterFactory implements Factory<MatchNewsPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchNewsPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchNewsPresenter get() {
     return createInstance();
