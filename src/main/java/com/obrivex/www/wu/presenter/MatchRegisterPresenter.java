@@ -110,8 +110,11 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException)
             {
-                ToastUtil.show(clientException.getMessage());
-                view.hideLoading();
+                final String msg = clientException != null ? clientException.getMessage() : serviceException.getMessage();
+                handler.post(() -> {
+                    ToastUtil.show(msg);
+                    view.hideLoading();
+                });
             }
         });
     }
@@ -214,7 +217,10 @@ public class MatchRegisterPresenter extends BasePresenter<MatchContract.MatchVie
             FileOutputStream outStream = new FileOutputStream(file);
             media.setDataSource(videoUrl);
             Bitmap b = media.getFrameAtTime(4);
-            b.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+            if (b != null)
+            {
+                b.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+            }
             outStream.flush();
             outStream.close();
         } catch (IOException e)
