@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MatchRegisterPresenterFactory implements Factory<MatchRegisterPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchRegisterPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchRegisterPresenter get() {
     return createInstance();
