@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MatchVideoListPresenterFactory implements Factory<MatchVideoListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchVideoListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchVideoListPresenter get() {
     return create();
