@@ -6,6 +6,10 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 public final class PlaceholderPresenterFactory implements dagger.internal.Factory<PlaceholderPresenter> {
   private javax.inject.Provider<HttpHelper> httpHelperProvider;
 
+  public PlaceholderPresenterFactory(javax.inject.Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public PlaceholderPresenter get() {
     return  createPresenter();
