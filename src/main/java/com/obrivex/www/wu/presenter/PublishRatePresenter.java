@@ -79,7 +79,7 @@ public class PublishRatePresenter extends BasePresenter<PublishRateContract.Publ
             }
 
             public void onImageUploadFailed(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                ToastUtil.show(clientException.getMessage());
+                ToastUtil.show(clientException != null ? clientException.getMessage() : serviceException.getMessage());
                 view.hideLoading();
             }
         });
