@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class RankPresenterFactory implements Factory<RankPresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public RankPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public RankPresenter get() {
         return newInstance();
