@@ -111,6 +111,7 @@ public class ReleaseWarePresenter extends BasePresenter<PostTradeContract.PostTr
 
             @Override
             public void onUploadFailed(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException, int code) {
+                ReleaseWarePresenter.this.view.hideLoading();
                 if (clientExcepion != null && clientExcepion.getMessage() != null) {
                     ReleaseWarePresenter.this.view.showToast(clientExcepion.getMessage());
                 } else {
