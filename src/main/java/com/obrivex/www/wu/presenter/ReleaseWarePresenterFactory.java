@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ReleaseWarePresenterFactory implements Factory<ReleaseWarePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public ReleaseWarePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public ReleaseWarePresenter get() {
     return createPresenter();
