@@ -6,6 +6,10 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 public final class SectPresenterFactory implements dagger.internal.Factory<SectPresenter> {
   private javax.inject.Provider<HttpHelper> httpHelperProvider;
 
+  public SectPresenterFactory(javax.inject.Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public SectPresenter get() {
     return  createPresenter();
