@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class WareSearchPresenterFactory implements Factory<WareSearchPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public WareSearchPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public WareSearchPresenter get() {
     return createInstance();
