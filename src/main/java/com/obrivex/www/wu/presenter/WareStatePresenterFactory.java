@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class WareStatePresenterFactory implements Factory<WareStatePresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public WareStatePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public WareStatePresenter get() {
         return newInstance();
