@@ -111,8 +111,8 @@ public class MainActivity extends BasePresenter<MainView> {
             if (type == 2) {
                 //好友数的接口
 
-                view.setFriendCount(FriendStore.getFriendNum());
                 if (view != null) {
+                    view.setFriendCount(FriendStore.getFriendNum());
                     if (view.getFriendFragment() != null) {
                         LogUtil.logDebug("test", "type==" + type + "===" + FriendStore.getFriendNum());
                         view.getFriendFragment().refresh();
@@ -129,6 +129,12 @@ public class MainActivity extends BasePresenter<MainView> {
     protected void onResume() {
         super.onResume();
         checkCoachStatus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(eventReceiver);
+        super.onDestroy();
     }
 
     private void checkCoachStatus() {
