@@ -116,6 +116,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 openPicker(false);
                 break;
             case R.id.bt_city:
+                if (user == null) break;
                 bundle.putString("title", getString(R.string.write_your_city));
                 bundle.putString("content", user.getHome());
                 bundle.putInt("limit", 20);
@@ -124,6 +125,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 launchActivity(EditSingleInfoActivity.class, bundle);
                 break;
             case R.id.bt_nickname:
+                if (user == null) break;
                 bundle.putString("title", getString(R.string.edit_nickname));
                 bundle.putInt("limit", 30);
                 bundle.putString("content", user.getNickName() + "");
@@ -132,6 +134,7 @@ public class MyDetailInfoActivity extends BasePresenter<MineDetailInfoView> {
                 launchActivity(EditSingleInfoActivity.class, bundle);
                 break;
             case R.id.bt_signature:
+                if (user == null) break;
                 bundle.putString("title", getString(R.string.write_your_signature));
                 bundle.putString("content", user.getSignature() + "");
                 bundle.putInt("limit", 120);
