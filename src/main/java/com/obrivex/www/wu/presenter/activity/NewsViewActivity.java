@@ -159,7 +159,9 @@ public class NewsViewActivity extends BasePresenter<NewsPreView> {
         int temp2 = 0;
         for (int i = 1; i < diaryParagraphs.size(); i++) {
             DiaryParagraph paragraph = diaryParagraphs.get(i);
-            if (TextUtils.isEmpty(paragraph.getPrcUri())) {
+            boolean uploaded = paragraph.isVideo() ? !TextUtils.isEmpty(paragraph.getVideoUrl())
+                    : !TextUtils.isEmpty(paragraph.getPrcUri()) && !paragraph.getPrcUri().equals("#NBSP");
+            if (!uploaded) {
                 ufileIds[i - 1] = "#NBSP";
                 videoPrcUri[i - 1] = "#NBSP";
             } else {
