@@ -95,7 +95,9 @@ public class PublishMomentActivity extends BasePresenter<PublishMomentView> {
             mmr.setDataSource(videoLocalPath);
             //获得第一帧图片
             Bitmap bitmap = mmr.getFrameAtTime(4);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
             out.flush();
             out.close();
         } catch (IOException e) {
