@@ -313,7 +313,7 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onUploadFailed(ResumableUploadRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                LogUtil.logDebug(TAG, "onFailuere== client" + clientExcepion.getMessage() + "service==" + serviceException.getMessage());
+                LogUtil.logDebug(TAG, "onFailuere== client" + (clientExcepion != null ? clientExcepion.getMessage() : null) + "service==" + (serviceException != null ? serviceException.getMessage() : null));
                 progressDialog.dismiss();
             }
         });
@@ -390,7 +390,9 @@ public class UploadActivity extends BaseActivity implements View.OnClickListener
             fos = new FileOutputStream(destFile);
             mediaMetadataRetriever.setDataSource(videoPath);
             Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime();
-            frameAtTime.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            if (frameAtTime != null) {
+                frameAtTime.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            }
             fos.flush();
             fos.close();
         } catch (IOException e) {
