@@ -39,12 +39,25 @@ public class LoopPickerDialog extends BaseDialogFragment {
         dialog.initialPositions = new int[numberOfColumns];
         dialog.itemsByColumn = new SparseArray<>();
         dialog.title = title;
+        Bundle args = new Bundle();
+        args.putInt("numberOfColumns", numberOfColumns);
+        args.putString("title", title);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(selectedIndexes == null) {
+            Bundle args = getArguments();
+            int numberOfColumns = args != null ? args.getInt("numberOfColumns", 1) : 1;
+            selectedIndexes = new int[numberOfColumns];
+            loopViews = new LoopView[numberOfColumns];
+            initialPositions = new int[numberOfColumns];
+            itemsByColumn = new SparseArray<>();
+            title = args != null ? args.getString("title") : null;
+        }
     }
 
 
