@@ -267,7 +267,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
     protected void loadMoments(int page) {
         this.page = page;
         final int[] counter = {0};
-        details.clear();
+        final ArrayList<CircleMomentDetail> details = new ArrayList<>();
         if (listType == 0){
             repository
                     .getMomentList(""+page)
@@ -284,7 +284,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                     .subscribe(model -> {
                         if (model.getStatusCode() == 1 && model.getData() != null &&
                                 ((ArrayList) model.getData()).size() != 0) {
-                            imageTotal = ((ArrayList) model.getData()).size();
+                            final int total = ((ArrayList) model.getData()).size();
                             Observable.fromIterable((Iterable) model.getData())
                                     .doOnNext((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> details.add(detail))
                                     .compose(bindLifecycle())
@@ -296,9 +296,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                     .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());
                                                         counter[0] = counter[0]+1;
-                                                        if (counter[0] == imageTotal){
+                                                        if (counter[0] == total){
                                                             counter[0] = 0;
-                                                            if (this.page == 1){
+                                                            if (page == 1){
                                                                 mvpView.replaceMoments(details);
                                                             }else {
                                                                 mvpView.addMoments(details);
@@ -306,9 +306,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                         }
                                                     },throwable -> {
                                                         counter[0] = counter[0]+1;
-                                                        if (counter[0] == imageTotal){
+                                                        if (counter[0] == total){
                                                             counter[0] = 0;
-                                                            if (this.page == 1){
+                                                            if (page == 1){
                                                                 mvpView.replaceMoments(details);
                                                             }else {
                                                                 mvpView.addMoments(details);
@@ -317,9 +317,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                     });
                                         }else {
                                             counter[0] = counter[0]+1;
-                                            if (counter[0] == imageTotal){
+                                            if (counter[0] == total){
                                                 counter[0] = 0;
-                                                if (this.page == 1){
+                                                if (page == 1){
                                                     mvpView.replaceMoments(details);
                                                 }else {
                                                     mvpView.addMoments(details);
@@ -344,7 +344,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                     })
                     .subscribe(model -> {
                         if (model.getStatusCode() == 1 && model.getData() != null) {
-                            imageTotal = ((ArrayList) model.getData()).size();
+                            final int total = ((ArrayList) model.getData()).size();
                             Observable.fromIterable((Iterable) model.getData())
                                     .doOnNext((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> details.add(detail))
                                     .compose(bindLifecycle())
@@ -356,9 +356,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                     .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());
                                                         counter[0] = counter[0]+1;
-                                                        if (counter[0] == imageTotal){
+                                                        if (counter[0] == total){
                                                             counter[0] = 0;
-                                                            if (this.page == 1){
+                                                            if (page == 1){
                                                                 mvpView.replaceMoments(details);
                                                             }else {
                                                                 mvpView.addMoments(details);
@@ -372,9 +372,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
 
                                                         public void handleError(Throwable throwable) throws Exception {
                                                             counter[0] = counter[0]+1;
-                                                            if (counter[0] == imageTotal){
+                                                            if (counter[0] == total){
                                                                 counter[0] = 0;
-                                                                if (FriendCirclePresenter.this.page == 1){
+                                                                if (page == 1){
                                                                     mvpView.replaceMoments(details);
                                                                 }else {
                                                                     mvpView.addMoments(details);
@@ -384,9 +384,9 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                                     });
                                         }else {
                                             counter[0] = counter[0]+1;
-                                            if (counter[0] == imageTotal){
+                                            if (counter[0] == total){
                                                 counter[0] = 0;
-                                                if (this.page == 1){
+                                                if (page == 1){
                                                     mvpView.replaceMoments(details);
                                                 }else {
                                                     mvpView.addMoments(details);
