@@ -68,6 +68,29 @@ public class NotificationMessage extends MessageContent {
     public NotificationMessage() {
     }
 
+    public NotificationMessage(byte[] data) {
+        String jsonStr = null;
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            RLog.e("NotificationMessage", e.getMessage());
+        }
+        if (jsonStr == null) {
+            return;
+        }
+        try {
+            JSONObject jsonObj = new JSONObject(jsonStr);
+            if (jsonObj.has("operatorId")) {
+                setOperatorId(jsonObj.optString("operatorId"));
+            }
+            if (jsonObj.has("notificationMessage")) {
+                setNotificationMessage(jsonObj.optString("notificationMessage"));
+            }
+        } catch (JSONException e) {
+            RLog.e("NotificationMessage", e.getMessage());
+        }
+    }
+
     protected NotificationMessage(Parcel in) {
         this.operatorId = in.readString();
         this.notificationMessage = in.readString();
