@@ -100,7 +100,8 @@ public class NotificationMessageProvider extends IContainerItemProvider.MessageP
             friendDao.queryFriendById(opId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<FriendDB>) friendDB -> setOperatorName(holder, content, opId, friendDB));
+                        .subscribe((Consumer<FriendDB>) friendDB -> setOperatorName(holder, content, opId, friendDB),
+                                (Consumer<Throwable>) throwable -> logError(throwable));
         }
     }
 
