@@ -102,8 +102,8 @@ public class EventService extends Service {
         if (prefs == null)
             prefs = this.getSharedPreferences("taijidao_share_date", Context.MODE_PRIVATE);
         int addFriend_count = prefs.getInt("addFriends_count", 0);
-        prefs.edit().putInt("addFriends_count", addFriend_count - 1);
-        MessageCountBean eventBus = new MessageCountBean(addFriend_count + 1);
+        prefs.edit().putInt("addFriends_count", addFriend_count - 1).apply();
+        MessageCountBean eventBus = new MessageCountBean(addFriend_count - 1);
         eventBus.type = 1;
         EventBus.getDefault().post(eventBus);
     }
