@@ -97,6 +97,15 @@ public class ApplyCompetitionActivity extends BaseActivity<StubPresenter> {
     matchItems = GsonHelper.parseArray(matchInfo.getItem(), MatchItemBean.class);
     groupNames = GsonHelper.parseArray(matchInfo.getGroup(), String.class);
 
+    if (null != savedInstanceState) {
+      boolean[] selectStates = savedInstanceState.getBooleanArray("SAVE_MATCH_SELECT");
+      if (selectStates != null) {
+        for (int i = 0; i < selectStates.length && i < matchItems.size(); i++) {
+          matchItems.get(i).setSelect(selectStates[i]);
+        }
+      }
+    }
+
     String matchId = matchInfo.getMatchId();
 
     presenter.loadMatchInfo(matchId);
@@ -111,6 +120,12 @@ public class ApplyCompetitionActivity extends BaseActivity<StubPresenter> {
     if (savedInstanceState == null) {
       return;
     }
+
+    identityIndex = savedInstanceState.getInt("SAVE_IDENTITY_INDEX", 0);
+    tvGroups.setText(savedInstanceState.getString("SAVE_GROUPS"));
+    tvIdentity.setText(savedInstanceState.getString("SAVE_TITLE"));
+    tvMatchEvents.setText(savedInstanceState.getString("SAVE_MATCH_EVENTS"));
+    etType.setText(savedInstanceState.getString("SAVE_SETUP"));
 
     ApplyInfoBean applyInfoBean = savedInstanceState.getParcelable("SAVE_DATA");
     if (applyInfoBean != null){
@@ -253,6 +268,17 @@ public class ApplyCompetitionActivity extends BaseActivity<StubPresenter> {
     ApplyInfoBean applyInfoBean = new ApplyInfoBean(name, phone, identity, birthTime, sex, weight, groups, selectMatchItems, address, team, intTeamNum,title,setUp);
     outState.putParcelable("SAVE_DATA", applyInfoBean);
     outState.putParcelable("SAVE_MATCH_INFO", matchInfo);
+
+    boolean[] selectStates = new boolean[matchItems.size()];
+    for (int i = 0; i < matchItems.size(); i++) {
+      selectStates[i] = matchItems.get(i).isSelect();
+    }
+    outState.putBooleanArray("SAVE_MATCH_SELECT", selectStates);
+    outState.putString("SAVE_GROUPS", groups);
+    outState.putInt("SAVE_IDENTITY_INDEX", identityIndex);
+    outState.putString("SAVE_TITLE", tvIdentity.getText().toString());
+    outState.putString("SAVE_MATCH_EVENTS", tvMatchEvents.getText().toString());
+    outState.putString("SAVE_SETUP", setUp);
   }
 
   private void submit() {
