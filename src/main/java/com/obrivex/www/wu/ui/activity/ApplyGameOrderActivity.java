@@ -155,5 +155,6 @@ public class ApplyGameOrderActivity extends BaseActivity<EntryOrderPresenter>
 
   @Override public void onRequestFinished(boolean success, boolean isEmpty) {
     smartRefreshLayout.finishRefresh();
+    smartRefreshLayout.finishLoadMore();
   }
 }
