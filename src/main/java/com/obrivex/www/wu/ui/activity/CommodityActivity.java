@@ -149,6 +149,9 @@ public class CommodityActivity extends BaseActivity<MallPresenter2> implements M
     @Override
     public void showRefreshState(boolean isRefresh, boolean success) {
         if (isRefresh) smartRefreshLayout.finishRefresh(success);
-        else smartRefreshLayout.finishLoadMore(success);
+        else {
+            if (!success) page--;
+            smartRefreshLayout.finishLoadMore(success);
+        }
     }
 }
