@@ -78,6 +78,9 @@ public class CompetitionActivity extends BaseActivity<MatchPresenter> implements
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success && pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 }
