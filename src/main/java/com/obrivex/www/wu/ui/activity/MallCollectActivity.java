@@ -97,7 +97,7 @@ public class MallCollectActivity extends BaseActivity<CollectPresenter> implemen
                 .setNegativeButton("取消", (dialog, which) -> dismissDialog(dialog,which))
                 .create()
                 .show();
-        return false;
+        return true;
     }
 
     private void dismissDialog(DialogInterface dialog, int which) {
