@@ -250,6 +250,9 @@ public class MapActivity extends BaseActivity<PavilionPresenter>
       return;
     }
     List<MapCityBean> cityInfoList = cityGroups.get(searchCityCoordBean.getProvnice());
+    if (cityInfoList == null){
+      return;
+    }
 
     MarkerOptions markerOptions = new MarkerOptions();
     markerOptions.draggable(false);//设置Marker不可拖动
