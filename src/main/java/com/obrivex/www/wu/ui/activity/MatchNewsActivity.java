@@ -58,6 +58,7 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 smartRefreshLayout.setEnableLoadMore(false);
+                page = 1;
                 presenter.loadMatchNews(page, matchId);
             }
         });
