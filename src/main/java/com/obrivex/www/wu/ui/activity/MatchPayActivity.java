@@ -321,6 +321,10 @@ public class MatchPayActivity extends BaseActivity<MatchEntryPresenter> implemen
     if (resultCode != RESULT_OK){
       return;
     }
+    if (requestCode == 4){
+      onPaySuccess();
+      return;
+    }
     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
     if (list == null || list.size() ==0)
       return;
