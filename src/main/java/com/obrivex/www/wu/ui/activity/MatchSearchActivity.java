@@ -119,6 +119,8 @@ public class MatchSearchActivity extends BaseActivity<MatchPresenter> implements
     public void showMatches(boolean isHead, List<MatchBean> t) {
         if (t == null || t.size() == 0) {
             mSmartRefreshLayout.setEnableLoadMore(false);
+            if (isHead)
+                competitionAdapter.replaceData(new ArrayList<MatchBean>());
             return;
         }
         if (t.size() >= 10) {
