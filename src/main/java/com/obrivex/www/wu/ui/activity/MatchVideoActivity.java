@@ -109,10 +109,9 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
             isFullScreen = savedInstanceState.getBoolean("isFull");
             if (isFullScreen)
                 toggleFullScreen();
-        } else {
-            // get video info...
-            presenter.loadVideoDetail(matchVideoId);
         }
+        // get video info...
+        presenter.loadVideoDetail(matchVideoId);
 
         com.jakewharton.rxbinding2.view.RxView.clicks(ivZan)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
@@ -181,6 +180,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
         }
 
         myVideo.startWindowFullscreen(this, true, true);
+        isFullScreen = true;
     }
 
     @Override
@@ -309,6 +309,7 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
+                        isFullScreen = false;
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
@@ -359,6 +360,12 @@ public class MatchVideoActivity extends BaseActivity<MatchVideoDetailPresenter> 
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFull", isFullScreen);
     }
 
     @Override
