@@ -137,6 +137,7 @@ public class OrderInfoActivity extends BaseActivity<MallOrderPresenter> implemen
                 break;
             case R.id.tv_call_phone:
                 if (isBuyer) {
+                    if (order.getMallAddr() == null) break;
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + order.getMallAddr().getPhone());
                     intent.setData(data);
