@@ -146,6 +146,7 @@ public class PostTradeActivity extends BaseActivity<ReleaseWarePresenter> implem
 
     private void showSpecs(int i) {
         this.category = i;
+        selectedSpec = null;
         flExtra.setVisibility(View.VISIBLE);
         SpecTagAdapter specAdapter;
         if (i == 0) {
@@ -183,6 +184,7 @@ public class PostTradeActivity extends BaseActivity<ReleaseWarePresenter> implem
         tagFlowLayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
+                selectedSpec = null;
                 for (Integer item : selectPosSet) {
                     if (category == 0) {
                         selectedSpec = clothingSizes.get(item);
@@ -217,14 +219,19 @@ public class PostTradeActivity extends BaseActivity<ReleaseWarePresenter> implem
         String freight = etFreight.getText().toString().trim();
         String shipAddr = etShipAddress.getText().toString();
         String desc = etDesc.getText().toString().trim();
-        String num = editNumber.getText().toString();
+        String num = editNumber.getText().toString().trim();
         String phone = etPhone.getText().toString().trim();
         Double priceDouble;
         Double freightDouble;
         int number = 1;
 
         if (!TextUtils.isEmpty(num)) {
-            number = Integer.parseInt(num);
+            try {
+                number = Integer.parseInt(num);
+            } catch (Exception ex) {
+                ToastUtil.show("数量格式错误");
+                return;
+            }
         }
 
         if (TextUtils.isEmpty(name)) {
