@@ -227,7 +227,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
 
                 @Override
                 public void onUploadFailed(ResumableUploadRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                    LogUtil.logDebug(logTag, "onFailuere== client" + clientExcepion.getMessage() + "service==" + serviceException.getMessage());
+                    LogUtil.logDebug(logTag, "onFailuere== client" + (clientExcepion != null ? clientExcepion.getMessage() : null) + "service==" + (serviceException != null ? serviceException.getMessage() : null));
                     fragment.dismiss();
                 }
             });
@@ -266,7 +266,7 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
             }
 
             public void onCoverUploadFailed(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                ToastUtil.show(clientExcepion.getMessage());
+                runOnUiThread(() -> ToastUtil.show(clientExcepion != null ? clientExcepion.getMessage() : (serviceException != null ? serviceException.getMessage() : null)));
             }
         });
     }
@@ -287,7 +287,9 @@ public class PublishMatchVideoActivity extends BaseActivity<MatchVideoReleasePre
             FileOutputStream os = new FileOutputStream(uploadCacheImage);
             media.setDataSource(path);
             Bitmap frameAtTime = media.getFrameAtTime(4);
-            frameAtTime.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            if (frameAtTime != null) {
+                frameAtTime.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            }
             os.flush();
             os.close();
         } catch (IOException err) {
