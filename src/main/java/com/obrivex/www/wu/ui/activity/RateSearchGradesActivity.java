@@ -137,6 +137,9 @@ public class RateSearchGradesActivity extends BaseActivity<VideoGradesPresenter>
     @Override
     public void setGrades(boolean refresh, List<RateGradesBean> list) {
         if (list == null || list.size() == 0) {
+            if (refresh) {
+                adapter.replaceData(new ArrayList<>());
+            }
             return;
         }
         if (refresh) {
