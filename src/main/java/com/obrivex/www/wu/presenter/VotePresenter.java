@@ -36,7 +36,7 @@ public class VotePresenter extends BasePresenter<VoteContract.VoteView> {
 
             @Override
             public void onError(Throwable th) {
-                VotePresenter.this.view.finishLoad(i2 == 1, true);
+                VotePresenter.this.view.finishLoad(i2 == 1, false);
                 super.onError(th);
             }
 

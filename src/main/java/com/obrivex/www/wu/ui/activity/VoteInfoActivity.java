@@ -124,7 +124,10 @@ public class VoteInfoActivity extends BaseActivity<VotePresenter> implements Vot
     @Override
     public void finishLoad(boolean isRefresh, boolean success) {
         if (isRefresh) smartRefreshLayout.finishRefresh(success);
-        else smartRefreshLayout.finishLoadMore(success);
+        else {
+            if (!success && page > 1) page--;
+            smartRefreshLayout.finishLoadMore(success);
+        }
     }
 
     @Override
