@@ -125,7 +125,9 @@ public class BasePresenter<V extends BaseView> {
             FileOutputStream fos = new FileOutputStream(file);
             retriever.setDataSource(filePath);
             Bitmap frame = retriever.getFrameAtTime(4);//获取视频开头位置的帧图片，时间单位：微秒
-            frame.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            if (frame != null) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            }
             fos.flush();
             fos.close();
         } catch (IOException e) {
