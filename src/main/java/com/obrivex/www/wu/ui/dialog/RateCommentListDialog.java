@@ -167,6 +167,9 @@ public class RateCommentListDialog extends BottomSheetDialogFragment {
             if (page == 1) {
               refreshLayout.finishRefresh();
             } else {
+              if (RateCommentListDialog.this.page == page) {
+                RateCommentListDialog.this.page--;
+              }
               refreshLayout.finishLoadMore();
             }
             super.onError(t);
