@@ -20,7 +20,7 @@ public class AlertDialogBuilder {
     }
 
     public AlertDialogBuilder setMessage(String msg) {
-        builder.setTitle(msg);
+        builder.setMessage(msg);
         return this;
     }
 
