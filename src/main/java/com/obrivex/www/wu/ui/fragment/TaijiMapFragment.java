@@ -303,6 +303,9 @@ public class TaijiMapFragment extends BaseFragment implements AMapLocationListen
         }
 
         List<MapCityBean> cityList = provinceCityMap.get(searchedCity.getProvnice());
+        if (cityList == null) {
+            return;
+        }
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.draggable(false);
         markerOptions.title(searchedCity.getProvnice() + "有" + cityList.size() + "家拳馆");
