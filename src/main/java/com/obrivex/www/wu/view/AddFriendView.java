@@ -193,7 +193,7 @@ public class AddFriendView extends BaseView {
 
         imageHead.setOnClickListener(v -> onAvatarClick(user, v));
 
-          tvTitleRight.setVisibility(View.VISIBLE);
+          tvTitleRight.setVisibility(user.getTjd() == BaseApp.getInstance().getCurrentUser().getTjd() ? View.INVISIBLE : View.VISIBLE);
         tvTitleRight.setText("屏蔽");
         tvTitleRight.setTextColor(getActivity().getResources().getColor(R.color.textBlack));
         RongIM.getInstance().getBlacklistStatus(targetId, new RongIMClient. ResultCallback(){
