@@ -72,7 +72,7 @@ public class GetEditTextView extends BaseView {
             layTips.setVisibility(View.GONE);
             setEditHint("请输入内容");
         }
-        editText.setHint(text);
+        editText.setText(text);
         if (!enableTips) {
             tv_tips.setText(getActivity().getResources().getString(R.string.edit_good_read_tips));
         }
