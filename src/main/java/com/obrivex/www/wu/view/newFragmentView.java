@@ -82,6 +82,8 @@ public class newFragmentView extends BaseView {
         if (!bannerNews.isEmpty()) {
             bannerTitle.setText(bannerNews.get(0).getTitle());
             banner.setImages(bannerNews).start();
+        } else {
+            banner.stopAutoPlay();
         }
         adapter.replaceData(news == null ? new ArrayList<>() : news);
     }
