@@ -11,6 +11,7 @@ import com.taldato.bailingvideo.engine.core.socket.sniffer.SnifferListener;
 import com.taldato.bailingvideo.engine.core.util.PreferenceStore;
 import com.taldato.bailingvideo.engine.core.util.SdkLogger;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SnifferBroker extends BaseBroker {
@@ -86,6 +87,10 @@ public class SnifferBroker extends BaseBroker {
 
                 @Override
                 public void run() {
+                    if (packetKey.getBody() == null) {
+                        listener.onServerList(new ArrayList());
+                        return;
+                    }
                     List serverList = JsonParser.parseList(
                             packetKey.getBody().asString(), SnifferServer[].class);
                     System.out.println("Sniffer Ping Test message body------" + packetKey.getBody().asString());
