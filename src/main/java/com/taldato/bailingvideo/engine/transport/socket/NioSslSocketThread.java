@@ -380,7 +380,8 @@ public class NioSslSocketThread extends Thread implements SocketTransport {
 				connectSsl();
 			}
 
-			writeSsl(pktData);
+			if (!writeSsl(pktData))
+				return false;
 
 			if (listener != null)
 				listener.onBytesSent(dataLen);
