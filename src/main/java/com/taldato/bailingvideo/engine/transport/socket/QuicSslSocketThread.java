@@ -338,7 +338,8 @@ public class QuicSslSocketThread extends Thread implements SocketTransport {
 				connectSsl();
 			}
 
-			writeSsl(pktData);
+			if (!writeSsl(pktData))
+				return false;
 
 			if (listener != null)
 				listener.onBytesSent(dataLen);
