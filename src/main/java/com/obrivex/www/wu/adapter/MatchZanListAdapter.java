@@ -35,6 +35,8 @@ public class MatchZanListAdapter extends BaseQuickAdapter {
 
         if (!TextUtils.isEmpty(user.getHeadImage()))
             Glide.with(mContext).load(user.getHeadImage()).apply(options).into((ImageView) holder.getView(R.id.iv_icon));
+        else
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_icon));
     }
 
 }
