@@ -22,7 +22,8 @@ public class ReleaseMatchPresenter extends BasePresenter<PublishGameContract.Pub
 
             @Override
             public void onUploadFailed(PutObjectRequest request, ClientException clientException, ServiceException serviceException, int total) {
-                view.showError(serviceException);
+                if (clientException != null) view.showError(clientException);
+                else view.showError(serviceException);
                 view.hideLoading();
             }
         });
