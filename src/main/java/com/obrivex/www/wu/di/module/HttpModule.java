@@ -1,5 +1,7 @@
 package com.obrivex.www.wu.di.module;
 
+import android.content.pm.ApplicationInfo;
+
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.obrivex.www.wu.applicatiom.BaseApp;
 import com.obrivex.www.wu.common.AppConfig;
@@ -23,7 +25,8 @@ public class HttpModule {
 
     OkHttpClient.Builder providerOkHttpClient() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return new OkHttpClient.Builder()
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(logging)
