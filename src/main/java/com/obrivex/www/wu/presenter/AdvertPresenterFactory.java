@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class AdvertPresenterFactory implements Factory<AdvertPresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public AdvertPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public AdvertPresenter get() {
         return newInstance();
