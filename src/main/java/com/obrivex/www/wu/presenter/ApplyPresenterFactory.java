@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ApplyPresenterFactory implements Factory<AddressPresenter2> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public ApplyPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public AddressPresenter2 get() {
     return createInstance();
