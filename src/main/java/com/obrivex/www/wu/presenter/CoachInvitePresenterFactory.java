@@ -6,6 +6,10 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 public final class CoachInvitePresenterFactory implements dagger.internal.Factory<CoachInvitePresenter2> {
   private javax.inject.Provider<HttpHelper> httpHelperProvider;
 
+  public CoachInvitePresenterFactory(javax.inject.Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public CoachInvitePresenter2 get() {
     return  createPresenter();
