@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class HomePresenterFactory implements Factory<HomePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public HomePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public HomePresenter get() {
     return createInstance();
