@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class InvitePresenterFactory implements Factory<InvitePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public InvitePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public InvitePresenter get() {
     return createPresenter();
