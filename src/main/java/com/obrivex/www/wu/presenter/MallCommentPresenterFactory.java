@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class MallCommentPresenterFactory implements Factory<MallCommentPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallCommentPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallCommentPresenter get() {
     return createInstance();
