@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class MallPresenterFactory implements Factory<MallPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MallPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallPresenter get() {
     return createInstance();
