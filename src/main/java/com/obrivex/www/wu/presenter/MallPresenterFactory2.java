@@ -6,6 +6,10 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 public final class MallPresenterFactory2 implements dagger.internal.Factory<MallPresenter2> {
   private javax.inject.Provider<HttpHelper> httpHelperProvider;
 
+  public MallPresenterFactory2(javax.inject.Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MallPresenter2 get() {
     return  createPresenter();
