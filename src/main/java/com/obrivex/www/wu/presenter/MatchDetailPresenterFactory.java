@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class MatchDetailPresenterFactory implements Factory<MatchDetailPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchDetailPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchDetailPresenter get() {
     return createInstance();
