@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MatchVideoDetailPresenterFactory implements Factory<MatchVideoDetailPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchVideoDetailPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchVideoDetailPresenter get() {
     return create();
