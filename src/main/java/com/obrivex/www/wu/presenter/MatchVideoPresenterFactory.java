@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MatchVideoPresenterFactory implements Factory<MatchVideoPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchVideoPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchVideoPresenter get() {
     return createPresenter();
