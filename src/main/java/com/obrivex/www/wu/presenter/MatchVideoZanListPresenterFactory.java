@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MatchVideoZanListPresenterFactory implements Factory<MatchVideoZanListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MatchVideoZanListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MatchVideoZanListPresenter get() {
     return create();
