@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MediaPartnersPresenterFactory implements Factory<MediaPartnersPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public MediaPartnersPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public MediaPartnersPresenter get() {
     return create();
