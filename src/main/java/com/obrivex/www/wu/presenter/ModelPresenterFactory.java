@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ModelPresenterFactory implements Factory<RateVideoListPresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public ModelPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public RateVideoListPresenter get() {
         return newInstance();
