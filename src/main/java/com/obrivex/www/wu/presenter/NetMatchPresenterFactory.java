@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class NetMatchPresenterFactory implements Factory<NetMatchPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public NetMatchPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public NetMatchPresenter get() {
     return createPresenter();
