@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class NoopPresenterFactory implements Factory<NoopPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public NoopPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public NoopPresenter get() {
     return create();
