@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class OrganizingPresenterFactory implements Factory<OrganizingPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public OrganizingPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public OrganizingPresenter get() {
     return createPresenter();
