@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class OwnAboutPresenterFactory implements Factory<OwnAboutPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public OwnAboutPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public OwnAboutPresenter get() {
     return create();
