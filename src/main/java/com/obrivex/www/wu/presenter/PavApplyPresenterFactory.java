@@ -6,6 +6,10 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 public final class PavApplyPresenterFactory implements dagger.internal.Factory<PavApplyPresenter> {
   private javax.inject.Provider<HttpHelper> httpHelperProvider;
 
+  public PavApplyPresenterFactory(javax.inject.Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public PavApplyPresenter get() {
     return  createPresenter();
