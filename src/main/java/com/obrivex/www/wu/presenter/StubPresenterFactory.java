@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class StubPresenterFactory implements Factory<StubPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public StubPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public StubPresenter get() {
     return createInstance();
