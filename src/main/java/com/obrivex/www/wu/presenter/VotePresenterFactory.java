@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class VotePresenterFactory implements Factory<VotePresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
+    public VotePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+        this.httpHelperProvider = httpHelperProvider;
+    }
+
     @Override
     public VotePresenter get() {
         return newInstance();
