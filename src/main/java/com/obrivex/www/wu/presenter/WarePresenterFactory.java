@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class WarePresenterFactory implements Factory<WarePresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
+  public WarePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+    this.httpHelperProvider = httpHelperProvider;
+  }
+
   @Override
   public WarePresenter get() {
     return createInstance();
