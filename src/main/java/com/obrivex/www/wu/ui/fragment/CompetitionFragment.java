@@ -138,6 +138,9 @@ public class CompetitionFragment extends BaseFragment<MatchPresenter> implements
             smartRefreshLayout.finishRefresh(isSuccess);
         } else {
             smartRefreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess && pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 }
