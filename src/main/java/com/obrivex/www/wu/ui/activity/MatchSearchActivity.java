@@ -138,8 +138,11 @@ public class MatchSearchActivity extends BaseActivity<MatchPresenter> implements
     public void setRefreshing(boolean isHead, boolean success) {
         if (isHead)
             mSmartRefreshLayout.finishRefresh(success);
-        else
+        else {
             mSmartRefreshLayout.finishLoadMore(success);
+            if (!success && pageNumber > 1)
+                pageNumber--;
+        }
     }
 
     @Override
