@@ -172,6 +172,9 @@ public class CommentListDialog extends BottomSheetDialogFragment {
             if (page == 1) {
               refreshLayout.finishRefresh();
             } else {
+              if (CommentListDialog.this.page == page) {
+                CommentListDialog.this.page--;
+              }
               refreshLayout.finishLoadMore();
             }
             super.onError(t);
