@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
 import java.util.Map;
 
 import static com.obrivex.www.wu.AppTestSupport.*;
@@ -187,6 +188,22 @@ public class ProfileTest {
         assertEquals("2000-01-15", DateUtil.formatDay(saved.getBirthday().getTime()).trim());
         Activity again = start(new Intent(info, MineInfoPageActivity.class));
         waitUntil(() -> text(again.getWindow().getDecorView(), R.id.tv_sex).equals("女"));
+    }
+
+    @Test
+    public void aBirthdayNotYetReachedThisYearIsNotCountedInTheAge() {
+        Activity info = infoPage(mine("13800004009"));
+        tap(info, R.id.tv_title_right);
+        Activity detail = startNext(info);
+        waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.tv_nickname).equals("user4009"));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        tap(detail, R.id.bt_birthday);
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.updateDate(tomorrow.get(Calendar.YEAR) - 20, tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        dates.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("19", text(detail.getWindow().getDecorView(), R.id.tv_age));
     }
 
     @Test
