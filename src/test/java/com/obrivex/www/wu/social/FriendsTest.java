@@ -138,6 +138,15 @@ public class FriendsTest {
         until(() -> shows(friends, "Z\n张伟"));
     }
 
+    @Test
+    public void friendsUnderOneLetterAreOrderedByTheirNextLetter() {
+        String owner = user(server, "13900000351", "Nora");
+        RecyclerView friends = friendList(friendsOf(server, "13900000351", owner,
+                new String[]{"13900000352", "Ben"}, new String[]{"13900000353", "Bob"})).findViewById(R.id.rv_friendlist);
+        until(() -> shows(friends, "Bob"));
+        assertTrue(texts(friends), texts(friends).contains("B\nBen\nBob\n"));
+    }
+
     private static Activity profile(Activity from, String tjd) {
         return start(new Intent(from, AddFriendActivity.class).putExtra("mTargetId", tjd));
     }
