@@ -210,6 +210,7 @@ public class FriendsTest {
         until(() -> shows(me.findViewById(R.id.tv_nickname), "Ivy"));
         idleFor(500);
         assertFalse(me.findViewById(R.id.bt_add).isShown());
+        assertFalse(me.findViewById(R.id.tv_title_right).isShown());
 
         Activity friend = profile(main, jack);
         TextView chat = friend.findViewById(R.id.bt_add);
