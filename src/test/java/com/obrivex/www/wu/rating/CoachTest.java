@@ -114,7 +114,8 @@ public class CoachTest {
         tapItem(root(categories), 1);
         Activity coaches = startNext(categories);
         assertTrue(coaches instanceof AddCoachListActivity);
-        await(root(coaches), c -> ((CoachListBean) c).getName().equals("青年教练"));
+        int at = await(root(coaches), c -> ((CoachListBean) c).getName().equals("青年教练"));
+        assertEquals("the level badge shows", View.VISIBLE, item(list(root(coaches)), at).findViewById(R.id.iv_coach).getVisibility());
         for (Object c : data(root(coaches))) assertFalse(((CoachListBean) c).getName(), ((CoachListBean) c).getName().matches("少年教练|长者教练"));
     }
 
