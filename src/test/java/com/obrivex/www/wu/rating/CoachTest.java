@@ -100,6 +100,27 @@ public class CoachTest {
     }
 
     @Test
+    public void photosPickedOnlyAsPersonalStyleGoWithTheApplication() throws Exception {
+        String phone = phone();
+        Activity apply = fromMine(user(server, phone), "教练入驻");
+        await(() -> apply.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        fillCoach(apply, "风采教练", "30", "15", "", "", "", phone);
+        tap(item(list(apply.findViewById(R.id.rv_mein)), 0).findViewById(R.id.image));
+        pick(apply, file(apply, "style.jpg"));
+        String before = server.lastOrderId();
+        tap(apply.findViewById(R.id.bt_apply));
+        payWithWechat();
+        await(() -> !Objects.equals(server.lastOrderId(), before));
+        server.markPaid(server.lastOrderId());
+        server.auditCoach(tjdOf(phone), "1");
+
+        Activity coaches = startNext(tapCategory(start(categoriesFor(moment("看看我的风采"), tjdOf(phone))), 1));
+        tapInItem(root(coaches), await(root(coaches), c -> ((CoachListBean) c).getName().equals("风采教练")), R.id.tv_intro);
+        Activity info = startNext(coaches);
+        assertEquals("the personal style photo is shown", 1, data(root(info)).size());
+    }
+
+    @Test
     public void coachCategoriesOpenTheCoachesOfThatAge() {
         coach(server, phone(), "少年教练", "20", "1");
         coach(server, phone(), "青年教练", "30", "2");
