@@ -353,6 +353,8 @@ public class OfflineMatchTest {
         String matchId = releaseMatch("人气赛");
         releaseVideo(matchId, "甲视频", "甲");
         String liked = releaseVideo(matchId, "乙视频", "乙");
+        releaseVideo(matchId, "丙视频", "丙");
+        releaseVideo(matchId, "丁视频", "丁");
         BaseApp.getInstance().getHttpHelper().matchVideoZan(liked, 1).blockingFirst();
 
         Activity detail = matchDetail(main, matchId);
@@ -363,6 +365,7 @@ public class OfflineMatchTest {
         RecyclerView rv = ranking.findViewById(R.id.recycler_view);
         assertTrue(texts(rv.findViewHolderForAdapterPosition(0).itemView).contains("乙"));
         assertTrue(texts(rv.findViewHolderForAdapterPosition(1).itemView).contains("0人气"));
+        assertEquals("4", ((TextView) rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_rank_popular)).getText().toString());
     }
 
     @Test
