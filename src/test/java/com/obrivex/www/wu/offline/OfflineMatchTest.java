@@ -30,6 +30,7 @@ import com.obrivex.www.wu.ui.activity.MatchInfoActivity;
 import com.obrivex.www.wu.ui.activity.MatchVideoListActivity;
 import com.obrivex.www.wu.ui.activity.PublishMatchVideoActivity;
 import com.obrivex.www.wu.ui.activity.MatchVideoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -296,6 +297,28 @@ public class OfflineMatchTest {
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ShowNewsActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getStringExtra("newsId").length() > 0);
+    }
+
+    @Test
+    public void matchNewsPulledToRefreshAfterLoadingMoreShowsTheFirstPageAgain() {
+        Activity main = signedIn(server, "13900000112");
+        String matchId = releaseMatch("新闻分页赛");
+        NewsApi news = ApiManager.getInstance().getVideoService(main);
+        for (int i = 1; i <= 11; i++)
+            news.releaseNews("原创", "1", "", "赛讯" + i, new String[]{"正文"}, new String[0], new String[0], 0, matchId).blockingFirst();
+
+        Activity detail = matchDetail(main, matchId);
+        waitUntil(() -> shows(detail, "新闻分页赛"));
+        tap(detail, R.id.tv_news);
+        Activity list = startNext(detail);
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh_layout);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 10);
+        refresh.autoLoadMore();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 11);
+        refresh.autoRefresh();
+        waitUntil(() -> rv.getAdapter().getItemCount() != 11);
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     @Test
