@@ -126,6 +126,8 @@ public class NetMatchTest {
 
         tapItem(search.findViewById(R.id.recycler_view), 0);
         assertEquals(id, startNext(search).getIntent().getStringExtra("msg1"));
+        keyword.setText("长拳");
+        await(() -> listed(search).isEmpty());
     }
 
     @Test
