@@ -155,6 +155,11 @@ public class NewsTest {
         rows(paragraphs);
         tap(write.findViewById(R.id.tv_title_head));
         editText(write, "标题");
+        tapThrottled(write.findViewById(R.id.tv_title_head));
+        Activity again = next(write);
+        assertEquals("re-editing starts from the title", "标题", ((TextView) again.findViewById(R.id.editText2)).getText().toString());
+        tap(again.findViewById(R.id.tv_title_right));
+        answer(write, again);
         tapThrottled(next);
         assertEquals("请选择封面", toast());
         tapThrottled(write.findViewById(R.id.lay_parent));
