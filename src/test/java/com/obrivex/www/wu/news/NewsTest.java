@@ -292,6 +292,20 @@ public class NewsTest {
     }
 
     @Test
+    public void whenThePushedNewsAreGoneARefreshHidesTheBannerAndItStopsTurning() {
+        Activity main = admin(server);
+        String[] pushed = {publish("轮播头条一", BLOCK, 1, "正文"), publish("轮播头条二", BLOCK, 1, "正文")};
+        Fragment tab = newsTab(main);
+        RecyclerView list = list(tab.getView());
+        waitUntil(() -> rowsText(list).contains("轮播头条二"));
+        for (String id : pushed) news().removeNews(id).blockingFirst();
+        ((SmartRefreshLayout) tab.getView().findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        waitUntil(() -> !rowsText(list).contains("轮播头条"));
+        idleFor(3000);
+        assertFalse(rowsText(list).contains("轮播头条"));
+    }
+
+    @Test
     public void aRemovedArticleShowsTheServersMessageInsteadOfAnEmptyPage() {
         admin(server);
         String id = publish("将被撤下的新闻", BLOCK, 0, "正文");
