@@ -115,6 +115,9 @@ public class LadderInfoActivity extends BaseActivity<LadderPresenter> implements
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success && page > 1) {
+                page--;
+            }
         }
     }
 }
