@@ -99,6 +99,9 @@ public class LectureRoomActivity extends BaseActivity<ViewMatchVideoPresenter> i
     public void finishRefresh(boolean isRefresh, boolean success) {
         if (!isRefresh) {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success && page > 1) {
+                page--;
+            }
         } else {
             smartRefreshLayout.finishRefresh(success);
         }
