@@ -114,6 +114,9 @@ public class MallCollectActivity extends BaseActivity<CollectPresenter> implemen
             smartRefreshLayout.finishRefresh(isEnd);
         } else {
             smartRefreshLayout.finishLoadMore(isEnd);
+            if (!isEnd && pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 
