@@ -74,6 +74,9 @@ public class MallCommentListActivity extends BaseActivity<MallCommentListPresent
     @Override
     public void showLoading(boolean isRefresh, boolean success) {
         if (isRefresh) smartRefreshLayout.finishRefresh(success);
-        else smartRefreshLayout.finishLoadMore(success);
+        else {
+            if (!success && page > 1) page--;
+            smartRefreshLayout.finishLoadMore(success);
+        }
     }
 }
