@@ -94,6 +94,9 @@ public class MatchNewsActivity extends BaseActivity<MatchNewsPresenter> implemen
             smartRefreshLayout.finishRefresh(requestSuccess);
         }else {
             smartRefreshLayout.finishLoadMore(requestSuccess);
+            if (!requestSuccess && page > 1) {
+                page--;
+            }
         }
 
     }
