@@ -84,6 +84,7 @@ public class MatchVideoListActivity extends BaseActivity<MatchVideoListPresenter
         if (refresh) {
             smartRefreshLayout.finishRefresh(canLoadMore);
         } else {
+            if (!canLoadMore && page > 1) page--;
             smartRefreshLayout.finishLoadMore(canLoadMore);
         }
     }
