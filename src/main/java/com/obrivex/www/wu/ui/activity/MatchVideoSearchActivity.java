@@ -129,6 +129,7 @@ public class MatchVideoSearchActivity extends BaseActivity<VideoListPresenter> i
         if (refresh) {
             mSmartRefreshLayout.finishRefresh(canLoadMore);
         } else {
+            if (!canLoadMore && page > 1) page--;
             mSmartRefreshLayout.finishLoadMore(canLoadMore);
         }
     }
