@@ -114,6 +114,9 @@ public class MediaPartnersActivity extends BaseActivity<MediaPartnersPresenter> 
             smartRefreshLayout.finishRefresh(canLoadMore);
         } else {
             smartRefreshLayout.finishLoadMore(canLoadMore);
+            if (!canLoadMore && page > 1) {
+                page--;
+            }
         }
     }
 
