@@ -222,6 +222,9 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
       smartRefreshLayout.finishRefresh(isNoMoreData);
     } else {
       smartRefreshLayout.finishLoadMore(isNoMoreData);
+      if (!isNoMoreData && page > 1) {
+        page--;
+      }
     }
   }
 
