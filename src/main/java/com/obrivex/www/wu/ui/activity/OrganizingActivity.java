@@ -81,7 +81,10 @@ public class OrganizingActivity extends BaseActivity<OrganizingPresenter> implem
     @Override
     public void finishLoading(boolean refresh, boolean nextPage) {
         if (refresh) smartRefreshLayout.finishRefresh(nextPage);
-        else smartRefreshLayout.finishLoadMore(nextPage);
+        else {
+            if (!nextPage && page > 1) page--;
+            smartRefreshLayout.finishLoadMore(nextPage);
+        }
     }
 
     @Override
