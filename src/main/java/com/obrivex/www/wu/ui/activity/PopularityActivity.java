@@ -89,6 +89,9 @@ public class PopularityActivity extends BaseActivity<MatchVideoPresenter> implem
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success && page > 1) {
+                page--;
+            }
         }
     }
 
