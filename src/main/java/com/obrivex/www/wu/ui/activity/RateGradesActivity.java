@@ -106,6 +106,9 @@ public class RateGradesActivity extends BaseActivity<VideoGradesPresenter> imple
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success && page > 1) {
+                page--;
+            }
         }
     }
 }
