@@ -155,6 +155,9 @@ public class RateSearchGradesActivity extends BaseActivity<VideoGradesPresenter>
             smartRefreshLayout.finishRefresh(success);
         } else {
             smartRefreshLayout.finishLoadMore(success);
+            if (!success && page > 1) {
+                page--;
+            }
         }
     }
 }
