@@ -100,6 +100,9 @@ public class RateVideoListActivity extends BaseActivity<RateVideoListPresenter> 
             smartRefreshLayout.finishRefresh(hasMoreData);
         } else {
             smartRefreshLayout.finishLoadMore(hasMoreData);
+            if (!hasMoreData && pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 }
