@@ -112,6 +112,9 @@ public class FameInfoFragment extends BaseFragment<FamePresenter> implements Fam
             mSmartRefreshLayout.finishRefresh();
         } else {
             mSmartRefreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess && page > 1) {
+                page--;
+            }
         }
     }
 
