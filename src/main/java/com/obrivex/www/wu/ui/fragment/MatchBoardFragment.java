@@ -87,6 +87,9 @@ public class MatchBoardFragment extends BaseFragment<MatchBoardPresenter> implem
             smartRefreshLayout.finishRefresh(isSuccess);
         } else {
             smartRefreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess && page > 1) {
+                page--;
+            }
         }
     }
 }
