@@ -71,7 +71,10 @@ public class MoreMatchVideoFragment extends BaseFragment<VideoListPresenter> imp
     @Override
     public void finishLoading(boolean refresh, boolean success) {
         if (refresh) smartRefreshLayout.finishRefresh(success);
-        else smartRefreshLayout.finishLoadMore(success);
+        else {
+            if (!success && pageIndex > 1) pageIndex--;
+            smartRefreshLayout.finishLoadMore(success);
+        }
     }
 
     @Override
