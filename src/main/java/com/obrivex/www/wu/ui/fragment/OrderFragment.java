@@ -152,7 +152,10 @@ public class OrderFragment extends BaseFragment<BuyerOrderPresenter> implements 
     @Override
     public void finishLoad(boolean refresh, boolean success) {
         if (refresh) smartRefreshLayout.finishRefresh(success);
-        else smartRefreshLayout.finishLoadMore(success);
+        else {
+            if (!success && pageNo > 1) pageNo--;
+            smartRefreshLayout.finishLoadMore(success);
+        }
     }
 
     @Override
