@@ -139,6 +139,9 @@ public class SellerOrderFragment extends BaseFragment<MallOrderPresenter2> imple
             smartRefreshLayout.finishRefresh(isNoData);
         } else {
             smartRefreshLayout.finishLoadMore(isNoData);
+            if (!isNoData && page > 1) {
+                page--;
+            }
         }
     }
 
