@@ -146,6 +146,9 @@ public class AddCoachListActivity extends BaseActivity<CoachInvitePresenter>
             smartRefreshLayout.finishRefresh(noMoreData);
         } else {
             smartRefreshLayout.finishLoadMore(noMoreData);
+            if (!noMoreData && pageIndex > 0) {
+                pageIndex--;
+            }
         }
     }
 
