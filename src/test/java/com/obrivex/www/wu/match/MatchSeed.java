@@ -54,7 +54,7 @@ final class MatchSeed {
         server.markPaid(server.lastOrderId());
     }
 
-    /** As ApplyCoachActivity/CoachPresenter2 (WeChat), paid, then approved by the staff: the signed-in user is a judge. */
+    /** As ApplyCoachActivity/CoachApplyPresenter (WeChat), paid, then approved by the staff: the signed-in user is a judge. */
     static void becomeJudge(TaijiServer server, String name) {
         BaseBean<?> r = http().aduitCoachWeChat("1", name, "40", "20", "冠军", "一级", "wx", "13900000001", "[]", "[]").blockingFirst();
         if (r.getStatusCode() != 1) throw new AssertionError(r.getMsg());

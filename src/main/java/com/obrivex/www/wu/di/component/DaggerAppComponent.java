@@ -145,9 +145,9 @@ import com.obrivex.www.wu.presenter.CircleSearchPresenterFactory;
 import com.obrivex.www.wu.presenter.CoachInvitePresenter2;
 import com.obrivex.www.wu.presenter.CoachInvitePresenter;
 import com.obrivex.www.wu.presenter.CoachInvitePresenterFactory;
-import com.obrivex.www.wu.presenter.CoachPresenter2;
+import com.obrivex.www.wu.presenter.CoachApplyPresenter;
 import com.obrivex.www.wu.presenter.CoachPresenter;
-import com.obrivex.www.wu.presenter.CoachPresenterFactory2;
+import com.obrivex.www.wu.presenter.CoachApplyPresenterFactory;
 import com.obrivex.www.wu.presenter.CoachPresenterFactory;
 import com.obrivex.www.wu.presenter.CollectPresenter;
 import com.obrivex.www.wu.presenter.CollectPresenterFactory;
@@ -5778,8 +5778,8 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private CoachPresenter2 getApplyCoachPresenter() {
-      return injectApplyCoachPresenter(CoachPresenterFactory2.newInstance());
+    private CoachApplyPresenter getApplyCoachPresenter() {
+      return injectApplyCoachPresenter(CoachApplyPresenterFactory.newInstance());
     }
 
     @Override
@@ -5787,7 +5787,7 @@ public final class DaggerAppComponent implements AppComponent {
       injectApplyCoachActivity(activity);
     }
 
-    private CoachPresenter2 injectApplyCoachPresenter(CoachPresenter2 instance) {
+    private CoachApplyPresenter injectApplyCoachPresenter(CoachApplyPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, DaggerAppComponent.this.provideHttpHelperProvider.get());
       return instance;
     }

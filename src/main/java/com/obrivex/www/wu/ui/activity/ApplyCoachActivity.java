@@ -31,7 +31,7 @@ import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.common.ViewUtils;
 import com.obrivex.www.wu.data.event.WXPayEvent;
 import com.obrivex.www.wu.data.model.CoachStatusBean;
-import com.obrivex.www.wu.presenter.CoachPresenter2;
+import com.obrivex.www.wu.presenter.CoachApplyPresenter;
 import com.obrivex.www.wu.presenter.activity.VipExplainActivity;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.ui.util.DimenUtil;
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ApplyCoachActivity extends BaseActivity<CoachPresenter2> implements CoachApplyContract.CoachApplyView {
+public class ApplyCoachActivity extends BaseActivity<CoachApplyPresenter> implements CoachApplyContract.CoachApplyView {
     @BindView(R.id.toolbar)
     SmartToolbar toolbar;
     @BindView(R.id.tv_title_right)

@@ -6,25 +6,25 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CoachPresenterFactory2 implements Factory<CoachPresenter2> {
+public final class CoachApplyPresenterFactory implements Factory<CoachApplyPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
-  public CoachPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+  public CoachApplyPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
     this.httpHelperProvider = httpHelperProvider;
   }
 
   @Override
-  public CoachPresenter2 get() {
+  public CoachApplyPresenter get() {
     return createInstance();
   }
 
-  public CoachPresenter2 createInstance() {
-    CoachPresenter2 instance = new CoachPresenter2();
+  public CoachApplyPresenter createInstance() {
+    CoachApplyPresenter instance = new CoachApplyPresenter();
     PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 
-  public static CoachPresenter2 newInstance() {
-    return new CoachPresenter2();
+  public static CoachApplyPresenter newInstance() {
+    return new CoachApplyPresenter();
   }
 }

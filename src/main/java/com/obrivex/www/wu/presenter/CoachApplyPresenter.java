@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class CoachPresenter2 extends BasePresenter<CoachApplyContract.CoachApplyView> {
+public class CoachApplyPresenter extends BasePresenter<CoachApplyContract.CoachApplyView> {
 
 
     private ProgressDialog progressDialog;
