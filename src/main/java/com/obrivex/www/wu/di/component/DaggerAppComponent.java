@@ -172,9 +172,9 @@ import com.obrivex.www.wu.presenter.MallCommentListPresenter;
 import com.obrivex.www.wu.presenter.MallCommentListPresenterFactory;
 import com.obrivex.www.wu.presenter.MallCommentPresenter;
 import com.obrivex.www.wu.presenter.MallCommentPresenterFactory;
-import com.obrivex.www.wu.presenter.MallOrderPresenter2;
+import com.obrivex.www.wu.presenter.SellerOrderPresenter;
 import com.obrivex.www.wu.presenter.MallOrderPresenter;
-import com.obrivex.www.wu.presenter.MallOrderPresenterFactory2;
+import com.obrivex.www.wu.presenter.SellerOrderPresenterFactory;
 import com.obrivex.www.wu.presenter.MallOrderPresenterFactory;
 import com.obrivex.www.wu.presenter.MallPresenter;
 import com.obrivex.www.wu.presenter.MallPresenterFactory;
@@ -2008,11 +2008,11 @@ public final class DaggerAppComponent implements AppComponent {
       injectSellerOrderFragment(fragment);
     }
 
-    private MallOrderPresenter2 getSellerOrderPresenter() {
-      return injectSellerOrderPresenter(MallOrderPresenterFactory2.create());
+    private SellerOrderPresenter getSellerOrderPresenter() {
+      return injectSellerOrderPresenter(SellerOrderPresenterFactory.create());
     }
 
-    private MallOrderPresenter2 injectSellerOrderPresenter(MallOrderPresenter2 instance) {
+    private SellerOrderPresenter injectSellerOrderPresenter(SellerOrderPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, DaggerAppComponent.this.provideHttpHelperProvider.get());
       return instance;
     }

@@ -17,7 +17,7 @@ import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.adapter.MallSellerOrderAdapter;
 import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.contract.SellerOrderContract;
-import com.obrivex.www.wu.presenter.MallOrderPresenter2;
+import com.obrivex.www.wu.presenter.SellerOrderPresenter;
 import com.obrivex.www.wu.data.model.MallOrderBean;
 import com.obrivex.www.wu.ui.base.BaseFragment;
 import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
@@ -25,7 +25,7 @@ import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SellerOrderFragment extends BaseFragment<MallOrderPresenter2> implements SellerOrderContract.MallOrderView {
+public class SellerOrderFragment extends BaseFragment<SellerOrderPresenter> implements SellerOrderContract.MallOrderView {
 
     private List<MallOrderBean> orderList = new ArrayList<>();
     private MallSellerOrderAdapter orderAdapter;

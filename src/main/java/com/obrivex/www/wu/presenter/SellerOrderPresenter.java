@@ -8,7 +8,7 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;
 
-public class MallOrderPresenter2 extends BasePresenter<SellerOrderContract.MallOrderView> {
+public class SellerOrderPresenter extends BasePresenter<SellerOrderContract.MallOrderView> {
     public void loadOrders(int i2, int i3) {
         this.httpHelper.selOwnList(i2, "", i3, "", 0).compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<MallOrderBean>>>(this.view) {
             @Override
@@ -17,15 +17,15 @@ public class MallOrderPresenter2 extends BasePresenter<SellerOrderContract.MallO
             }
 
             public void handleResult(BaseBean<List<MallOrderBean>> baseBean) {
-                MallOrderPresenter2.this.view.finishRefresh(i2 == 1, true);
+                SellerOrderPresenter.this.view.finishRefresh(i2 == 1, true);
                 if (baseBean.getStatusCode() == 1) {
-                    MallOrderPresenter2.this.view.showOrders(i2 == 1, baseBean.getData());
+                    SellerOrderPresenter.this.view.showOrders(i2 == 1, baseBean.getData());
                 }
             }
 
             @Override
             public void onError(Throwable th) {
-                MallOrderPresenter2.this.view.finishRefresh(i2 == 1, false);
+                SellerOrderPresenter.this.view.finishRefresh(i2 == 1, false);
                 super.onError(th);
             }
         });
@@ -39,9 +39,9 @@ public class MallOrderPresenter2 extends BasePresenter<SellerOrderContract.MallO
             }
 
             public void handleResult(BaseBean<Object> baseBean) {
-                MallOrderPresenter2.this.view.showToast(baseBean.getMsg());
+                SellerOrderPresenter.this.view.showToast(baseBean.getMsg());
                 if (baseBean.getStatusCode() == 1) {
-                    MallOrderPresenter2.this.view.removeOrder(i2);
+                    SellerOrderPresenter.this.view.removeOrder(i2);
                 }
             }
         });
