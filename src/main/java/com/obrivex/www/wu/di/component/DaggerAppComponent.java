@@ -129,13 +129,13 @@ import com.obrivex.www.wu.presenter.VideoGradePresenter;
 import com.obrivex.www.wu.presenter.VideoGradePresenterFactory;
 import com.obrivex.www.wu.presenter.AddVotePresenter;
 import com.obrivex.www.wu.presenter.AddVotePresenterFactory;
-import com.obrivex.www.wu.presenter.AddressPresenter2;
+import com.obrivex.www.wu.presenter.AddressListPresenter;
 import com.obrivex.www.wu.presenter.AddressPresenter;
 import com.obrivex.www.wu.presenter.AdvertPresenter;
 import com.obrivex.www.wu.presenter.AdvertPresenterFactory;
 import com.obrivex.www.wu.presenter.AliNumberPresenter;
 import com.obrivex.www.wu.presenter.AliNumberPresenterFactory;
-import com.obrivex.www.wu.presenter.ApplyPresenterFactory;
+import com.obrivex.www.wu.presenter.AddressListPresenterFactory;
 import com.obrivex.www.wu.presenter.BuyerOrderPresenter;
 import com.obrivex.www.wu.presenter.BuyerOrderPresenterFactory;
 import com.obrivex.www.wu.presenter.CartPresenter;
@@ -3814,8 +3814,8 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private AddressPresenter2 getAddressListPresenter() {
-      return injectAddressListPresenter(ApplyPresenterFactory.newInstance());
+    private AddressListPresenter getAddressListPresenter() {
+      return injectAddressListPresenter(AddressListPresenterFactory.newInstance());
     }
 
     @Override
@@ -3823,7 +3823,7 @@ public final class DaggerAppComponent implements AppComponent {
       injectAddressListActivity(activity);
     }
 
-    private AddressPresenter2 injectAddressListPresenter(AddressPresenter2 instance) {
+    private AddressListPresenter injectAddressListPresenter(AddressListPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }

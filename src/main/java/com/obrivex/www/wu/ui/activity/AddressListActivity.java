@@ -16,7 +16,7 @@ import com.obrivex.www.wu.adapter.AddressAdapter;
 import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.data.model.AddressBean;
 import com.obrivex.www.wu.mvp.AddressContract.AddressView;
-import com.obrivex.www.wu.presenter.AddressPresenter2;
+import com.obrivex.www.wu.presenter.AddressListPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
@@ -24,7 +24,7 @@ import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AddressListActivity extends BaseActivity<AddressPresenter2> implements AddressView {
+public class AddressListActivity extends BaseActivity<AddressListPresenter> implements AddressView {
 
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;

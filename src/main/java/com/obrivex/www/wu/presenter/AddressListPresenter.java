@@ -8,12 +8,12 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;
 
-public class AddressPresenter2 extends BasePresenter<AddressContract.AddressView> {
+public class AddressListPresenter extends BasePresenter<AddressContract.AddressView> {
     public void loadAddresses() {
         this.httpHelper.selAddressList().compose(applySchedulers()).subscribe(new HttpObserver<BaseBean<List<AddressBean>>>(this.view) {
             public void handleResult(BaseBean<List<AddressBean>> baseBean) {
                 if (baseBean.getStatusCode() == 1) {
-                    AddressPresenter2.this.view.showAddresses(baseBean.getData());
+                    AddressListPresenter.this.view.showAddresses(baseBean.getData());
                 }
             }
 

@@ -6,25 +6,25 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ApplyPresenterFactory implements Factory<AddressPresenter2> {
+public final class AddressListPresenterFactory implements Factory<AddressListPresenter> {
   private Provider<HttpHelper> httpHelperProvider;
 
-  public ApplyPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
+  public AddressListPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
     this.httpHelperProvider = httpHelperProvider;
   }
 
   @Override
-  public AddressPresenter2 get() {
+  public AddressListPresenter get() {
     return createInstance();
   }
 
-  public AddressPresenter2 createInstance() {
-    AddressPresenter2 instance = new AddressPresenter2();
+  public AddressListPresenter createInstance() {
+    AddressListPresenter instance = new AddressListPresenter();
     PresenterInjector.injectHttpHelper(instance,httpHelperProvider.get());
     return instance;
   }
 
-  public static AddressPresenter2 newInstance() {
-    return new AddressPresenter2();
+  public static AddressListPresenter newInstance() {
+    return new AddressListPresenter();
   }
 }
