@@ -113,8 +113,8 @@ import com.obrivex.www.wu.di.module.HttpModule_ProvideHttpApiFactory;
 import com.obrivex.www.wu.di.module.HttpModule_ProviderClientFactory;
 import com.obrivex.www.wu.di.module.HttpModule_ProviderOkHttpClientFactory;
 import com.obrivex.www.wu.di.module.HttpModule_ProviderRetrofitBuildFactory;
-import com.obrivex.www.wu.presenter.MallPresenter2;
-import com.obrivex.www.wu.presenter.MallPresenterFactory2;
+import com.obrivex.www.wu.presenter.MallAdvertPresenter;
+import com.obrivex.www.wu.presenter.MallAdvertPresenterFactory;
 import com.obrivex.www.wu.presenter.LadderPresenter;
 import com.obrivex.www.wu.presenter.LadderPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchGradePresenter;
@@ -4258,8 +4258,8 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private MallPresenter2 getCommodityPresenter() {
-      return injectCommodityPresenter(MallPresenterFactory2.newInstance());
+    private MallAdvertPresenter getCommodityPresenter() {
+      return injectCommodityPresenter(MallAdvertPresenterFactory.newInstance());
     }
 
     private CommodityActivity injectCommodityActivity(CommodityActivity instance) {
@@ -4268,7 +4268,7 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private MallPresenter2 injectCommodityPresenter(MallPresenter2 instance) {
+    private MallAdvertPresenter injectCommodityPresenter(MallAdvertPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }

@@ -23,7 +23,7 @@ import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.data.model.MallAdvert;
 import com.obrivex.www.wu.data.model.MallAdvertList;
 import com.obrivex.www.wu.data.model.MallListBean;
-import com.obrivex.www.wu.presenter.MallPresenter2;
+import com.obrivex.www.wu.presenter.MallAdvertPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 商城首页：广告、分类、商品
  */
-public class CommodityActivity extends BaseActivity<MallPresenter2> implements MallAdvertContract.MallAdvertView {
+public class CommodityActivity extends BaseActivity<MallAdvertPresenter> implements MallAdvertContract.MallAdvertView {
     @BindView(R.id.toolbar)
     SmartToolbar toolbar;
     @BindView(R.id.tv_title_right)

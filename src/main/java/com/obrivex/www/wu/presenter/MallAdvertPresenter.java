@@ -9,7 +9,7 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;
 
-public class MallPresenter2 extends BasePresenter<MallAdvertView> {
+public class MallAdvertPresenter extends BasePresenter<MallAdvertView> {
     /**
      * 查询商城商品
      */
@@ -23,17 +23,17 @@ public class MallPresenter2 extends BasePresenter<MallAdvertView> {
                     }
 
                     public void onWaresLoaded(BaseBean<List<MallListBean>> data) {
-                        MallPresenter2.this.view.showRefreshState(pageIndex == 1, true);
+                        MallAdvertPresenter.this.view.showRefreshState(pageIndex == 1, true);
                         if (data.getStatusCode() == 1) {
-                            MallPresenter2.this.view.showMallList(pageIndex == 1, data.getData());
+                            MallAdvertPresenter.this.view.showMallList(pageIndex == 1, data.getData());
                         } else {
-                            MallPresenter2.this.view.showToast(data.getMsg());
+                            MallAdvertPresenter.this.view.showToast(data.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        MallPresenter2.this.view.showRefreshState(pageIndex == 1, false);
+                        MallAdvertPresenter.this.view.showRefreshState(pageIndex == 1, false);
                         super.onError(e);
                     }
                 });
@@ -50,7 +50,7 @@ public class MallPresenter2 extends BasePresenter<MallAdvertView> {
 
                     public void onAdvertsLoaded(BaseBean<MallAdvertList> data) {
                         if (data.getStatusCode() ==1) {
-                            MallPresenter2.this.view.showAdverts(data.getData());
+                            MallAdvertPresenter.this.view.showAdverts(data.getData());
                         }
                     }
                 });
