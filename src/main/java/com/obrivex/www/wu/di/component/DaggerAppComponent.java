@@ -189,7 +189,7 @@ import com.obrivex.www.wu.presenter.MatchEntryPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchNewsPresenter;
 import com.obrivex.www.wu.presenter.MatchNewsPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchPresenter;
-import com.obrivex.www.wu.presenter.MatchPresenterFactory2;
+import com.obrivex.www.wu.presenter.MatchPresenterFactory;
 import com.obrivex.www.wu.presenter.CoachInvitePresenterFactory2;
 import com.obrivex.www.wu.presenter.MatchRegisterPresenter;
 import com.obrivex.www.wu.presenter.MatchRegisterPresenterFactory;
@@ -1853,7 +1853,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private MatchPresenter getCompetitionPresenter() {
-      return injectCompetitionPresenter(MatchPresenterFactory2.newInstance());
+      return injectCompetitionPresenter(MatchPresenterFactory.newInstance());
     }
 
     private MatchPresenter injectCompetitionPresenter(MatchPresenter instance) {
@@ -2121,7 +2121,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private MatchPresenter getCompetitionPresenter() {
-      return injectCompetitionPresenter(MatchPresenterFactory2.newInstance());
+      return injectCompetitionPresenter(MatchPresenterFactory.newInstance());
     }
 
     private MatchPresenter injectCompetitionPresenter(MatchPresenter instance) {
@@ -5189,7 +5189,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private MatchPresenter getCompetitionPresenter() {
-      return injectCompetitionPresenter(MatchPresenterFactory2.newInstance());
+      return injectCompetitionPresenter(MatchPresenterFactory.newInstance());
     }
   }
 

@@ -6,12 +6,12 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MatchPresenterFactory2
+public final class MatchPresenterFactory
         implements Factory<MatchPresenter> {
 
     private Provider<HttpHelper> httpHelperProvider;
 
-    public MatchPresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    public MatchPresenterFactory(Provider<HttpHelper> httpHelperProvider) {
         this.httpHelperProvider = httpHelperProvider;
     }
 
