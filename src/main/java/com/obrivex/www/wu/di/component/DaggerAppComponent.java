@@ -142,9 +142,9 @@ import com.obrivex.www.wu.presenter.CartPresenter;
 import com.obrivex.www.wu.presenter.CartPresenterFactory;
 import com.obrivex.www.wu.presenter.CircleSearchPresenter;
 import com.obrivex.www.wu.presenter.CircleSearchPresenterFactory;
-import com.obrivex.www.wu.presenter.CoachInvitePresenter2;
+import com.obrivex.www.wu.presenter.CoachInfoPresenter;
 import com.obrivex.www.wu.presenter.CoachInvitePresenter;
-import com.obrivex.www.wu.presenter.CoachInvitePresenterFactory;
+import com.obrivex.www.wu.presenter.CoachInfoPresenterFactory;
 import com.obrivex.www.wu.presenter.CoachApplyPresenter;
 import com.obrivex.www.wu.presenter.CoachPresenter;
 import com.obrivex.www.wu.presenter.CoachApplyPresenterFactory;
@@ -5838,8 +5838,8 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private CoachInvitePresenter2 getCoachInfoPresenter() {
-      return injectCoachInfoPresenter(CoachInvitePresenterFactory.newInstance());
+    private CoachInfoPresenter getCoachInfoPresenter() {
+      return injectCoachInfoPresenter(CoachInfoPresenterFactory.newInstance());
     }
 
     @Override
@@ -5847,7 +5847,7 @@ public final class DaggerAppComponent implements AppComponent {
       injectCoachInfoActivity(activity);
     }
 
-    private CoachInvitePresenter2 injectCoachInfoPresenter(CoachInvitePresenter2 instance) {
+    private CoachInfoPresenter injectCoachInfoPresenter(CoachInfoPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, DaggerAppComponent.this.provideHttpHelperProvider.get());
       return instance;
     }

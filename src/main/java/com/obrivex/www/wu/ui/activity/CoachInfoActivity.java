@@ -21,7 +21,7 @@ import com.obrivex.www.wu.common.ToastUtil;
 import com.obrivex.www.wu.common.ViewUtils;
 import com.obrivex.www.wu.data.model.CoachListBean;
 import com.obrivex.www.wu.app.contract.EmptyViewContract;
-import com.obrivex.www.wu.presenter.CoachInvitePresenter2;
+import com.obrivex.www.wu.presenter.CoachInfoPresenter;
 import com.obrivex.www.wu.presenter.activity.PhotoActivity;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.ui.image.ImageLoader2;
@@ -31,7 +31,7 @@ import com.obrivex.www.wu.weidget.SmartToolbar;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CoachInfoActivity extends BaseActivity<CoachInvitePresenter2> implements EmptyViewContract.EmptyView {
+public class CoachInfoActivity extends BaseActivity<CoachInfoPresenter> implements EmptyViewContract.EmptyView {
 
     private String extra1;
     private String extra2;

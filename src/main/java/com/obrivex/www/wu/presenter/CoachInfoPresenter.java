@@ -13,7 +13,7 @@ import com.obrivex.www.wu.ui.activity.CoachInfoActivity;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 import com.obrivex.www.wu.ui.util.PayHelper;
 
-public class CoachInvitePresenter2 extends BasePresenter<EmptyView> {
+public class CoachInfoPresenter extends BasePresenter<EmptyView> {
 
     private PayHelper payDialog;
 
@@ -47,13 +47,13 @@ public class CoachInvitePresenter2 extends BasePresenter<EmptyView> {
             httpHelper.aliVideoInvite(coachId, videoId)
                     .map(result -> payAliVideo(payDialog, result))
                     .compose(applySchedulers())
-                    .subscribe(CoachInvitePresenter2::showAliVideoResult, errorConsumer::accept);
+                    .subscribe(CoachInfoPresenter::showAliVideoResult, errorConsumer::accept);
         } else {
             //赛事邀请
             httpHelper.aliBuyInvite(coachId, matchId)
                     .map(data -> payAliBuy(payDialog, data))
                     .compose(applySchedulers())
-                    .subscribe(CoachInvitePresenter2::showAliBuyResult, errorConsumer::accept);
+                    .subscribe(CoachInfoPresenter::showAliBuyResult, errorConsumer::accept);
         }
     }
 
