@@ -190,7 +190,7 @@ import com.obrivex.www.wu.presenter.MatchNewsPresenter;
 import com.obrivex.www.wu.presenter.MatchNewsPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchPresenter;
 import com.obrivex.www.wu.presenter.MatchPresenterFactory;
-import com.obrivex.www.wu.presenter.CoachInvitePresenterFactory2;
+import com.obrivex.www.wu.presenter.CoachInvitePresenterFactory;
 import com.obrivex.www.wu.presenter.MatchRegisterPresenter;
 import com.obrivex.www.wu.presenter.MatchRegisterPresenterFactory;
 import com.obrivex.www.wu.presenter.MatchVideoDetailPresenter;
@@ -5809,7 +5809,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CoachInvitePresenter getAddCoachListPresenter() {
-      return injectAddCoachListPresenter(CoachInvitePresenterFactory2.newInstance());
+      return injectAddCoachListPresenter(CoachInvitePresenterFactory.newInstance());
     }
 
     @Override

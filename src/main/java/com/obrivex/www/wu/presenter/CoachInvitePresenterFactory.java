@@ -6,10 +6,10 @@ import com.obrivex.www.wu.ui.base.PresenterInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CoachInvitePresenterFactory2 implements Factory<CoachInvitePresenter> {
+public final class CoachInvitePresenterFactory implements Factory<CoachInvitePresenter> {
     private Provider<HttpHelper> httpHelperProvider;
 
-    public CoachInvitePresenterFactory2(Provider<HttpHelper> httpHelperProvider) {
+    public CoachInvitePresenterFactory(Provider<HttpHelper> httpHelperProvider) {
         this.httpHelperProvider = httpHelperProvider;
     }
 
