@@ -122,8 +122,6 @@ import com.obrivex.www.wu.presenter.MatchGradePresenterFactory;
 import com.obrivex.www.wu.presenter.PavApplyPresenterFactory;
 import com.obrivex.www.wu.presenter.VideoGradesPresenter;
 import com.obrivex.www.wu.presenter.VideoGradesPresenterFactory;
-import com.obrivex.www.wu.presenter.EmptyPresenter2;
-import com.obrivex.www.wu.presenter.EmptyPresenterFactory2;
 import com.obrivex.www.wu.presenter.ModelPresenterFactory;
 import com.obrivex.www.wu.presenter.VideoGradePresenter;
 import com.obrivex.www.wu.presenter.VideoGradePresenterFactory;
@@ -2985,13 +2983,13 @@ public final class DaggerAppComponent implements AppComponent {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private EmptyPresenter2 injectRateResultPresenter(EmptyPresenter2 instance) {
+    private EmptyPresenter injectRateResultPresenter(EmptyPresenter instance) {
       PresenterInjector.injectHttpHelper(instance, provideHttpHelperProvider.get());
       return instance;
     }
 
-    private EmptyPresenter2 getRateResultPresenter() {
-      return injectRateResultPresenter(EmptyPresenterFactory2.newInstance());
+    private EmptyPresenter getRateResultPresenter() {
+      return injectRateResultPresenter(EmptyPresenterFactory.newInstance());
     }
 
     private RateResultActivity injectRateResultActivity(RateResultActivity instance) {

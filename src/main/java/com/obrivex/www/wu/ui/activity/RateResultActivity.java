@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrivex.www.wu.R;
-import com.obrivex.www.wu.presenter.EmptyPresenter2;
+import com.obrivex.www.wu.presenter.EmptyPresenter;
 import com.obrivex.www.wu.adapter.TextItemAdapter;
 import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.data.model.TextItemBean;
@@ -24,7 +24,7 @@ import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RateResultActivity extends BaseActivity<EmptyPresenter2> {
+public class RateResultActivity extends BaseActivity<EmptyPresenter> {
 
     private List<TextItemBean> items;
 

@@ -1,7 +1,0 @@
-package com.obrivex.www.wu.presenter;
-
-import com.obrivex.www.wu.ui.base.BasePresenter;
-import com.obrivex.www.wu.ui.base.BaseView;
-
-public class EmptyPresenter2 extends BasePresenter<BaseView> {
-}
