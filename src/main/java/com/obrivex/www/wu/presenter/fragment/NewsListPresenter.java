@@ -9,17 +9,17 @@ import com.obrivex.www.wu.data.model.networkModel;
 import com.obrivex.www.wu.network.ApiManager;
 import com.obrivex.www.wu.api.NewsApi;
 import com.obrivex.www.wu.presenter.base.BaseListPresenter;
-import com.obrivex.www.wu.view.newFragmentView;
+import com.obrivex.www.wu.view.NewsListView;
 
 import java.util.List;
 
-public class NewsListPresenter extends BaseListPresenter<newFragmentView> {
+public class NewsListPresenter extends BaseListPresenter<NewsListView> {
 
     private NewsApi newsRepository;
 
     @Override
     public Class getViewClass() {
-        return newFragmentView.class;
+        return NewsListView.class;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class NewsListPresenter extends BaseListPresenter<newFragmentView> {
                 }
             }  else {
                 if(page == 1) {
-                    ((newFragmentView)mvpView).showNewsLists((List)null, (List)null);
+                    ((NewsListView)mvpView).showNewsLists((List)null, (List)null);
                 }
             }
         } else {

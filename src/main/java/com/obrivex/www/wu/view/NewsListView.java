@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 新闻列表：顶部轮播 + 分页列表
  */
-public class newFragmentView extends BaseView {
+public class NewsListView extends BaseView {
     @BindView(R.id.recycler_view) RecyclerView recyclerView;
 
     private AllNewsAdapter adapter;

@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 
 import com.obrivex.www.wu.R;
 
-public class newFragmentView_ViewBinding<T extends newFragmentView> implements Unbinder {
+public class NewsListView_ViewBinding<T extends NewsListView> implements Unbinder {
   protected T target;
 
-  public newFragmentView_ViewBinding(T target, View source) {
+  public NewsListView_ViewBinding(T target, View source) {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
