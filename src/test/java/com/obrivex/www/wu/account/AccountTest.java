@@ -32,7 +32,7 @@ import static com.obrivex.www.wu.account.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A1 account jobs: register, log in, forgotten password, auto-login, kicked offline. */
+/** Account jobs: register, log in, forgotten password, auto-login, kicked offline. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static TaijiServer server;

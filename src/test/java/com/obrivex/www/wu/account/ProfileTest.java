@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1 jobs behind the Mine tab: what it shows and opens, the profile, feedback, wallet, logout. */
+/** Jobs behind the Mine tab: what it shows and opens, the profile, feedback, wallet, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static TaijiServer server;

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A0 jobs: the home shell's tabs, the version check and APK offer, web and photo pages, the privacy consent. */
+/** App shell jobs: the home shell's tabs, the version check and APK offer, web and photo pages, the privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     private static TaijiServer server;

@@ -25,7 +25,7 @@ import static com.obrivex.www.wu.match.MatchSeed.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A3: the hall-of-fame tab (its own server: the lists start empty). */
+/** The hall-of-fame tab (its own server: the lists start empty). */
 @RunWith(RobolectricTestRunner.class)
 public class FameTest {
     private static TaijiServer server;

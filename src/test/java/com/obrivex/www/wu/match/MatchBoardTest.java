@@ -37,7 +37,7 @@ import static com.obrivex.www.wu.match.MatchSeed.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A3: celebrity lists from the matches tab, a match's ladder, organising committee, media partners, the person card. */
+/** Celebrity lists from the matches tab, a match's ladder, organising committee, media partners, the person card. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchBoardTest {
     private static TaijiServer server;

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2: entering a match (pay, unpaid until paid), entry videos (more, search, player), likes, comments, judging. */
+/** Entering a match (pay, unpaid until paid), entry videos (more, search, player), likes, comments, judging. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchVideoTest {
     private static TaijiServer server;

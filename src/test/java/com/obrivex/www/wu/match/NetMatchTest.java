@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2: the matches tab, match search, publishing a match, the match detail. */
+/** The matches tab, match search, publishing a match, the match detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NetMatchTest {
     private static TaijiServer server;

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
-/** A11: the 关于太极 tab, writing, reading, searching and commenting news. */
+/** The 关于太极 tab, writing, reading, searching and commenting news. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private static TaijiServer server;

@@ -67,7 +67,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A12: videos (board lists, search, upload, player with its pay wall, purchases), VIP and films. */
+/** Videos (board lists, search, upload, player with its pay wall, purchases), VIP and films. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     private static TaijiServer server;

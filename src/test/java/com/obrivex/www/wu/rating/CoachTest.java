@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A7 coaches and paid comments: applying to be a coach, inviting a coach (paid) to comment a moment, the coach's and the user's invitation lists. */
+/** Coaches and paid comments: applying to be a coach, inviting a coach (paid) to comment a moment, the coach's and the user's invitation lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachTest {
     private static TaijiServer server;

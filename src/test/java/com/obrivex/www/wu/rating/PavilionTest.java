@@ -43,7 +43,7 @@ import static com.obrivex.www.wu.rating.RatingSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A7 pavilions and the map: applying for a pavilion, sects, the pavilions a map loads, cities, pavilion detail. */
+/** Pavilions and the map: applying for a pavilion, sects, the pavilions a map loads, cities, pavilion detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PavilionTest.ShadowGeocodeSearch.class, instrumentedPackages = "com.amap.api.services.geocoder")
 public class PavilionTest {

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A5 rating centre: the poster and rule, applying with a video and paying, rating videos, likes, comments, judges' scores. */
+/** Rating centre: the poster and rule, applying with a video and paying, rating videos, likes, comments, judges' scores. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingCentreTest {
     private static TaijiServer server;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the A5/A7 tests share: users, the app's own calls, taps, lists, pickers and the pay dialog. */
+/** What the rating centre, coach and pavilion tests share: users, the app's own calls, taps, lists, pickers and the pay dialog. */
 final class RatingSupport {
     private static int users;
 

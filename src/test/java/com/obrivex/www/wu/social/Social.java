@@ -22,7 +22,7 @@ import java.util.List;
 import static com.obrivex.www.wu.AppTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the A9/A10 tests share: users, the app's own API as the signed-in user, rows of lists, implicit intents. */
+/** What the friends, chat and moments tests share: users, the app's own API as the signed-in user, rows of lists, implicit intents. */
 final class Social {
     static final String PW = "secret1";
 
