@@ -34,10 +34,10 @@ public class AddCoachListAdapter extends BaseQuickAdapter<CoachListBean, BaseVie
         TextView tv_intro = ((TextView) holder.getView(R.id.tv_intro));
         TextView tv_invite = ((TextView) holder.getView(R.id.tv_invite));
         new DimenUtil.BackgroundBuilder()
-                .stroke((int) TypedValue.COMPLEX_UNIT_DIP, ViewUtils.getColor(mContext, R.color.colorAccent))
+                .stroke(TypedValue.COMPLEX_UNIT_DIP, ViewUtils.getColor(mContext, R.color.colorAccent))
                 .cornerRadius(3.0F).applyTo(tv_intro);
         new DimenUtil.BackgroundBuilder()
-                .stroke((int) TypedValue.COMPLEX_UNIT_DIP, ViewUtils.getColor(mContext, R.color.colorGreen))
+                .stroke(TypedValue.COMPLEX_UNIT_DIP, ViewUtils.getColor(mContext, R.color.colorGreen))
                 .cornerRadius(3.0F).applyTo(tv_invite);
         holder.addOnClickListener(R.id.tv_intro).addOnClickListener(R.id.tv_invite);
         String mLevel = bean.getCoachLevel();

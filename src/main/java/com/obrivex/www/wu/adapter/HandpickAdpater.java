@@ -38,7 +38,7 @@ public class HandpickAdpater extends BaseQuickAdapter<HandpicBean,BaseViewHolder
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //当点击条目的时候播放视频
-                String videoId = ((HandpickInfoBean) bean.getDatas().get(position)).getVideoId();
+                String videoId = bean.getDatas().get(position).getVideoId();
                 //跳转到视频播放界面
                 Intent intent = new Intent(mContext, PlayerVideoActivity.class);
                 intent.putExtra("videoId",videoId);

@@ -22,7 +22,7 @@ public class MatchNewsAdapter extends BaseQuickAdapter<Object, MyViewHolder> {
 
     @Override
     protected void convert(final MyViewHolder baseHolder, Object obj) {
-        MyViewHolder holder = (MyViewHolder) baseHolder;
+        MyViewHolder holder = baseHolder;
         final MatchNewsBean news = (MatchNewsBean) obj;
         bindNews(holder, news);
     }

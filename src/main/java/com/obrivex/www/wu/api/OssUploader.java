@@ -150,7 +150,7 @@ public class OssUploader {
 
     public static void uploadAt(List<String> keyList, int index, String path, BatchUploadCallback callback) {
         LogUtil.logInfo("upload:", path);
-        String objectKey = (String) keyList.get(index);
+        String objectKey = keyList.get(index);
         if (objectKey.startsWith(("http"))) {
             return;
         }

@@ -99,7 +99,7 @@ public class ShowDiaryView extends BaseView {
     }
 
     private void onChildClick(BaseQuickAdapter adapter, View view, int position){
-        DiaryParagraph item = (DiaryParagraph) diaryAdapter.getData().get(position);
+        DiaryParagraph item = diaryAdapter.getData().get(position);
         if (view.getId() == R.id.iv_play && !TextUtils.isEmpty(item.getVideoUrl())){
             PageNavigator.openTopicVideo(getActivity(), item.getVideoUrl());
         }

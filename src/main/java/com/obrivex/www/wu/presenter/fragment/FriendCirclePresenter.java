@@ -211,7 +211,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                 .compose(bindLifecycle())
                 .subscribe(networkModel -> {
                     if (networkModel.getStatusCode() == 1) {
-                        mvpView.updateMoment((CircleMomentDetail) networkModel.getData());
+                        mvpView.updateMoment(networkModel.getData());
                     } else {
                         mvpView.showToast(networkModel.getMsg());
                     }
@@ -227,7 +227,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                 .compose(bindLifecycle())
                 .subscribe(model -> {
                     if (model.getStatusCode() == 1) {
-                        mvpView.updateMoment((CircleMomentDetail) model.getData());
+                        mvpView.updateMoment(model.getData());
                         mvpView.showToast(model.getMsg());
                     }
                 },errorHandler::handleError);
@@ -291,7 +291,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                     .doOnError((io.reactivex.functions.Consumer<Throwable>) throwable -> ignoreErrorQuietly(throwable))
                                     .subscribe((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> {
                                         if (detail.getImageUrl() != null && detail.getImageUrl().size()>0){
-                                            repository.getImageInfo((String) detail.getImageUrl().get(0)+"?x-oss-process=image/info")
+                                            repository.getImageInfo(detail.getImageUrl().get(0)+"?x-oss-process=image/info")
                                                     .compose(bindLifecycle())
                                                     .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());
@@ -351,7 +351,7 @@ public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
                                     .doOnError((io.reactivex.functions.Consumer<Throwable>) throwable -> ignoreError(throwable))
                                     .subscribe((io.reactivex.functions.Consumer<CircleMomentDetail>) detail -> {
                                         if (detail .getImageUrl() != null && detail.getImageUrl().size()>0){
-                                            repository.getImageInfo((String) detail.getImageUrl().get(0)+"?x-oss-process=image/info")
+                                            repository.getImageInfo(detail.getImageUrl().get(0)+"?x-oss-process=image/info")
                                                     .compose(bindLifecycle())
                                                     .subscribe(imageInfo -> {
                                                         detail.setRatio(imageInfo.getRatio());

@@ -54,7 +54,7 @@ public class NewsListPresenter extends BaseListPresenter<NewsListView> {
                 }
             }  else {
                 if(page == 1) {
-                    ((NewsListView)mvpView).showNewsLists((List)null, (List)null);
+                    mvpView.showNewsLists((List)null, (List)null);
                 }
             }
         } else {

@@ -66,7 +66,7 @@ public class FameInfoFragment extends BaseFragment<FamePresenter> implements Fam
 
     private void onFameItemClick(int type,BaseQuickAdapter adapter,View view,int position) {
         if (type==3||type==4) {
-            FameBean fameBean = (FameBean) this.adapter.getData().get(position);
+            FameBean fameBean = this.adapter.getData().get(position);
             PageNavigator.openNetVideoPlay(getContext(), fameBean.getMatchEntry());
         } else {
             FameBean fameBean = fameList.get(position);

@@ -256,7 +256,7 @@ public class NioSslSocketThread extends Thread implements SocketTransport {
 				while (selector.select(timeout) > 0) {
 					i = selector.selectedKeys().iterator();
 					while (i.hasNext()) {
-						SelectionKey key = (SelectionKey) i.next();
+						SelectionKey key = i.next();
 						i.remove();
 
 						if (key.isConnectable()) {
