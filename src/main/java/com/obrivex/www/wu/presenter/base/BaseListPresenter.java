@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * 分页列表：下拉刷新加载第 1 页，上拉加载下一页
  * @param <V> 视图代理
  */
-public abstract class BaseListPresenter<V extends BaseView> extends BasePresenter2<V> {
+public abstract class BaseListPresenter<V extends BaseView> extends BaseFragmentPresenter<V> {
     protected int page = 1;
     protected SmartRefreshLayout refreshLayout;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.DensityUtil;
 import com.obrivex.www.wu.presenter.activity.WriteNewsActivity;
-import com.obrivex.www.wu.presenter.base.BasePresenter2;
+import com.obrivex.www.wu.presenter.base.BaseFragmentPresenter;
 import com.obrivex.www.wu.ui.popup.CustomPopupWindow;
 import com.obrivex.www.wu.view.AboutTaijiView;
 
@@ -15,7 +15,7 @@ import com.obrivex.www.wu.view.AboutTaijiView;
  * 关于太极 tabs
  */
 
-public class AboutTaijiPresenter extends BasePresenter2<AboutTaijiView> {
+public class AboutTaijiPresenter extends BaseFragmentPresenter<AboutTaijiView> {
     @Override
     public Class<AboutTaijiView> getViewClass() {
         return AboutTaijiView.class;

@@ -18,7 +18,7 @@ import com.obrivex.www.wu.data.model.WechatBean;
 import com.obrivex.www.wu.network.ApiManager;
 import com.obrivex.www.wu.api.CircleApi;
 import com.obrivex.www.wu.presenter.activity.AddFriendActivity;
-import com.obrivex.www.wu.presenter.base.BasePresenter2;
+import com.obrivex.www.wu.presenter.base.BaseFragmentPresenter;
 import com.obrivex.www.wu.ui.dialog2.AlertDialogBuilder;
 import com.obrivex.www.wu.ui.util.PayHelper;
 import com.obrivex.www.wu.view.FriendCircleView;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FriendCirclePresenter extends BasePresenter2<FriendCircleView> {
+public class FriendCirclePresenter extends BaseFragmentPresenter<FriendCircleView> {
 
     private int imageTotal = 0;
     private int listType = 0;

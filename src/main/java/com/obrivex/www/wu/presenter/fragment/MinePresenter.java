@@ -9,11 +9,11 @@ import com.obrivex.www.wu.network.ApiManager;
 import com.obrivex.www.wu.api.UserApi;
 import com.obrivex.www.wu.presenter.activity.FriendsListActivity;
 import com.obrivex.www.wu.presenter.activity.MineInfoPageActivity;
-import com.obrivex.www.wu.presenter.base.BasePresenter2;
+import com.obrivex.www.wu.presenter.base.BaseFragmentPresenter;
 import com.obrivex.www.wu.presenter.activity.MainActivity;
 import com.obrivex.www.wu.view.MineActivityView;
 
-public class MinePresenter extends BasePresenter2<MineActivityView>  {
+public class MinePresenter extends BaseFragmentPresenter<MineActivityView>  {
 
     private UserApi dataManager;
 

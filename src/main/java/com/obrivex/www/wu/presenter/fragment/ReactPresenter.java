@@ -7,7 +7,7 @@ import com.obrivex.www.wu.R;
 import com.obrivex.www.wu.common.PageNavigator;
 import com.obrivex.www.wu.presenter.activity.PublishMomentActivity;
 import com.obrivex.www.wu.presenter.activity.UnComZanActivity;
-import com.obrivex.www.wu.presenter.base.BasePresenter2;
+import com.obrivex.www.wu.presenter.base.BaseFragmentPresenter;
 import com.obrivex.www.wu.presenter.base.dialog.ChooseMediaDialog;
 import com.obrivex.www.wu.presenter.base.BaseDialogFragment;
 import com.obrivex.www.wu.view.ReactView;
@@ -16,7 +16,7 @@ import com.obrivex.www.wu.view.ReactView;
  * 发表页
  */
 
-public class ReactPresenter extends BasePresenter2<ReactView>
+public class ReactPresenter extends BaseFragmentPresenter<ReactView>
     implements BaseDialogFragment.OnDialogClickListener {
 
     private ChooseMediaDialog chooserDialog;

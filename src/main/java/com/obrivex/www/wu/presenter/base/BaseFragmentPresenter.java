@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fragment 充当 presenter，视图交给 {@link BaseView} 代理
  * @param <V> 视图代理
  */
-public abstract class BasePresenter2<V extends BaseView> extends BaseFragment {
+public abstract class BaseFragmentPresenter<V extends BaseView> extends BaseFragment {
     protected V mvpView;
 
     public abstract Class<V> getViewClass();
