@@ -6,7 +6,7 @@ import com.obrivex.www.wu.data.model.MallOrderBean;
 import com.obrivex.www.wu.app.contract.OrderInfoContract;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
-public class MallOrderPresenter extends BasePresenter<OrderInfoContract.View2> {
+public class MallOrderPresenter extends BasePresenter<OrderInfoContract.OrderInfoView> {
 
     public void loadOrderDetail(String id){
         httpHelper.orderDetailBean(id)

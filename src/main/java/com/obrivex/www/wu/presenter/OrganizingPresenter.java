@@ -8,7 +8,7 @@ import com.obrivex.www.wu.ui.base.BasePresenter;
 
 import java.util.List;
 
-public class OrganizingPresenter extends BasePresenter<OrganizingContract.View2> {
+public class OrganizingPresenter extends BasePresenter<OrganizingContract.OrganizingView> {
 
     public void loadOrganizing(final int page) {
         subscribe(httpHelper.organizing(page),

@@ -6,7 +6,7 @@ import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.app.contract.PayPasswordContract;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
-public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.View2> {
+public class PayPasswordPresenter extends BasePresenter<PayPasswordContract.PayPasswordView> {
 
     /**
      * 设置支付密码

@@ -6,7 +6,7 @@ import com.obrivex.www.wu.data.model.BaseBean;
 import com.obrivex.www.wu.data.model.RateInfoBean;
 import com.obrivex.www.wu.ui.base.BasePresenter;
 
-public class RateVideoPresenter extends BasePresenter<RateVideoContract.View2> {
+public class RateVideoPresenter extends BasePresenter<RateVideoContract.RateVideoInfoView> {
 
     public void loadRateVideo(String rateId) {
         subscribe(httpHelper.selRateVideo(rateId), new HttpObserver<BaseBean<RateInfoBean>>(view, true) {

@@ -5,7 +5,7 @@ import com.obrivex.www.wu.ui.base.BaseView;
 
 public interface OrderInfoContract {
 
-    interface View2 extends BaseView {
+    interface OrderInfoView extends BaseView {
         void showOrderInfo(MallOrderBean order);
 
         void onOrderClosed(MallOrderBean order);

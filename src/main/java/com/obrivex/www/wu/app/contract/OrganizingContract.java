@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface OrganizingContract {
 
-    interface View2 extends BaseView {
+    interface OrganizingView extends BaseView {
         void showList(boolean isRefresh, List<OrganizingBean> list);
 
         void finishLoading(boolean isRefresh, boolean success);

@@ -4,7 +4,7 @@ import com.obrivex.www.wu.ui.base.BaseView;
 
 public interface PayPasswordContract {
 
-    interface View2 extends BaseView {
+    interface PayPasswordView extends BaseView {
         void onPasswordSet(String password);
     }
 }

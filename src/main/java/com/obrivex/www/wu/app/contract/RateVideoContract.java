@@ -14,7 +14,7 @@ public interface RateVideoContract {
         void finishRefresh(boolean isRefresh, boolean success);
     }
 
-    interface View2 extends BaseView {
+    interface RateVideoInfoView extends BaseView {
         void onRateInfoLoaded(RateInfoBean rateInfo);
 
         void onZanResult(int zan);

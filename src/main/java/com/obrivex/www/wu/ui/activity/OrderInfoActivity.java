@@ -24,7 +24,7 @@ import com.obrivex.www.wu.presenter.MallOrderPresenter;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 
-public class OrderInfoActivity extends BaseActivity<MallOrderPresenter> implements OrderInfoContract.View2 {
+public class OrderInfoActivity extends BaseActivity<MallOrderPresenter> implements OrderInfoContract.OrderInfoView {
     @BindView(R.id.tv_address_name)
     TextView tvAddressName;
     @BindView(R.id.tv_phone)

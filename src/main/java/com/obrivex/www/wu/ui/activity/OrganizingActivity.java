@@ -24,7 +24,7 @@ import com.obrivex.www.wu.weidget.decoration.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrganizingActivity extends BaseActivity<OrganizingPresenter> implements OrganizingContract.View2 {
+public class OrganizingActivity extends BaseActivity<OrganizingPresenter> implements OrganizingContract.OrganizingView {
 
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;

@@ -20,7 +20,7 @@ import com.obrivex.www.wu.common.UserPrefs;
 import com.obrivex.www.wu.ui.base.BaseActivity;
 import com.obrivex.www.wu.weidget.SmartToolbar;
 
-public class PayPasswordActivity extends BaseActivity<PayPasswordPresenter> implements PayPasswordContract.View2 {
+public class PayPasswordActivity extends BaseActivity<PayPasswordPresenter> implements PayPasswordContract.PayPasswordView {
     @BindView(R.id.tv_custom_title)
     TextView tvCustomTitle;
     @BindView(R.id.tv_title_right)

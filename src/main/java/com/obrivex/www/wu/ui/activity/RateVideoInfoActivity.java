@@ -33,7 +33,7 @@ import com.obrivex.www.wu.widget.RoundedImageView;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
-public class RateVideoInfoActivity extends BaseActivity<RateVideoPresenter> implements RateVideoContract.View2 {
+public class RateVideoInfoActivity extends BaseActivity<RateVideoPresenter> implements RateVideoContract.RateVideoInfoView {
 
 
     @BindView(R.id.tv_message)
