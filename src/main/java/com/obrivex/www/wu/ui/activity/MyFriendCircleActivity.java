@@ -217,12 +217,12 @@ public class MyFriendCircleActivity extends BaseActivity<OwnAboutPresenter>
     }
   }
 
-  @Override public void finishRefresh(boolean isSuccess, boolean isNoMoreData) {
-    if (isSuccess) {
-      smartRefreshLayout.finishRefresh(isNoMoreData);
+  @Override public void finishRefresh(boolean isRefresh, boolean success) {
+    if (isRefresh) {
+      smartRefreshLayout.finishRefresh(success);
     } else {
-      smartRefreshLayout.finishLoadMore(isNoMoreData);
-      if (!isNoMoreData && page > 1) {
+      smartRefreshLayout.finishLoadMore(success);
+      if (!success && page > 1) {
         page--;
       }
     }

@@ -134,12 +134,12 @@ public class SellerOrderFragment extends BaseFragment<SellerOrderPresenter> impl
     }
 
     @Override
-    public void finishRefresh(boolean isNoMoreData, boolean isNoData) {
-        if (isNoMoreData) {
-            smartRefreshLayout.finishRefresh(isNoData);
+    public void finishRefresh(boolean isRefresh, boolean success) {
+        if (isRefresh) {
+            smartRefreshLayout.finishRefresh(success);
         } else {
-            smartRefreshLayout.finishLoadMore(isNoData);
-            if (!isNoData && page > 1) {
+            smartRefreshLayout.finishLoadMore(success);
+            if (!success && page > 1) {
                 page--;
             }
         }
