@@ -32,11 +32,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class FriendCirclePresenter extends BaseFragmentPresenter<FriendCircleView> {
 
-    private int imageTotal = 0;
     private int listType = 0;
     private PayHelper payDialog;
     CircleApi repository;
-    ArrayList<CircleMomentDetail> details;
     int page= 1;
 
     @Override
@@ -162,7 +160,6 @@ public class FriendCirclePresenter extends BaseFragmentPresenter<FriendCircleVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         repository = ApiManager.getInstance().getCacheService(getActivity());
-        details = new ArrayList<>();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
