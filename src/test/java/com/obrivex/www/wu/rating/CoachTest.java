@@ -76,12 +76,7 @@ public class CoachTest {
         assertTrue(apply instanceof ApplyCoachActivity);
         await(() -> apply.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         fillCoach(apply, "陈教练", "30", "15", "全国冠军", "七段", "wx123", phone);
-        tap(item(list(apply.findViewById(R.id.rv_grading)), 0).findViewById(R.id.image));
-        pick(apply, file(apply, "dan.jpg"));
-        String before = server.lastOrderId();
-        tap(apply.findViewById(R.id.bt_apply));
-        payWithWechat();
-        await(() -> !Objects.equals(server.lastOrderId(), before));
+        applyWithPicture(apply, R.id.rv_grading, "dan.jpg");
 
         Activity unpaid = start(new Intent(main, ApplyCoachActivity.class));
         settle();
@@ -105,12 +100,7 @@ public class CoachTest {
         Activity apply = fromMine(user(server, phone), "教练入驻");
         await(() -> apply.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         fillCoach(apply, "风采教练", "30", "15", "", "", "", phone);
-        tap(item(list(apply.findViewById(R.id.rv_mein)), 0).findViewById(R.id.image));
-        pick(apply, file(apply, "style.jpg"));
-        String before = server.lastOrderId();
-        tap(apply.findViewById(R.id.bt_apply));
-        payWithWechat();
-        await(() -> !Objects.equals(server.lastOrderId(), before));
+        applyWithPicture(apply, R.id.rv_mein, "style.jpg");
         server.markPaid(server.lastOrderId());
         server.auditCoach(tjdOf(phone), "1");
 
@@ -303,6 +293,16 @@ public class CoachTest {
                 return startNext(main);
             }
         throw new AssertionError("no " + name + " in the Mine grid");
+    }
+
+    /** Picks one picture into the given photo list, applies and pays with WeChat until the order is placed. */
+    private static void applyWithPicture(Activity apply, int photoList, String picture) throws Exception {
+        tap(item(list(apply.findViewById(photoList)), 0).findViewById(R.id.image));
+        pick(apply, file(apply, picture));
+        String before = server.lastOrderId();
+        tap(apply.findViewById(R.id.bt_apply));
+        payWithWechat();
+        await(() -> !Objects.equals(server.lastOrderId(), before));
     }
 
     private static void fillCoach(Activity a, String name, String age, String boxAge, String report, String rank, String wechat, String phone) {
