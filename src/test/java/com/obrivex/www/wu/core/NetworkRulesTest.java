@@ -3,7 +3,9 @@ package com.obrivex.www.wu.core;
 import android.app.Application;
 
 import com.obrivex.www.wu.api.NewsApi;
+import com.obrivex.www.wu.applicatiom.BaseApp;
 import com.obrivex.www.wu.common.PreferenceUtil;
+import com.obrivex.www.wu.data.api.HttpHelper;
 import com.obrivex.www.wu.data.model.NewsComment;
 import com.obrivex.www.wu.data.model.networkModel;
 import com.obrivex.www.wu.network.ApiManager;
@@ -27,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** What every request of ApiManager's stack carries, and how ApiManager.GSON reads the server's values into beans. */
+/** What every request of both HTTP stacks (ApiManager's and the HttpHelper's) carries, and how ApiManager.GSON reads the server's values into beans. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkRulesTest {
     private static TaijiServer server;
@@ -94,6 +96,16 @@ public class NetworkRulesTest {
             assertEquals(String.valueOf(tjd), f.get("tjd"));
             assertEquals(token, f.get("token"));
             assertEquals("en", f.get("lang"));
+
+            HttpHelper http = BaseApp.getInstance().getHttpHelper();
+            Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+            http.findCoach("陈", 1).blockingFirst();
+            assertEquals(String.valueOf(tjd), FakeServer.params(fake.query).get("tjd"));
+            assertEquals("zh", FakeServer.params(fake.query).get("lang"));
+            Locale.setDefault(Locale.US);
+            http.delMall("m1").blockingFirst();
+            assertEquals(token, FakeServer.params(fake.form).get("token"));
+            assertEquals("en", FakeServer.params(fake.form).get("lang"));
         } finally {
             Locale.setDefault(locale);
             fake.close();

@@ -36,6 +36,11 @@ public class TokenInterceptor implements Interceptor {
 
         auth.put("tjd", tjd + "");
         auth.put("token", token);
+        if (BaseApp.getInstance().isChineseLocale()) {
+            auth.put("lang", "zh");
+        } else {
+            auth.put("lang", "en");
+        }
 
         Request.Builder rbuilder = request.newBuilder();
 
@@ -44,12 +49,6 @@ public class TokenInterceptor implements Interceptor {
             Set<Map.Entry<String, String>> sets = auth.entrySet();
             for (Map.Entry<String, String> entry : sets) {
                 builder.add(entry.getKey(), entry.getValue());
-            }
-
-            if (BaseApp.getInstance().isChineseLocale()) {
-                auth.put("lang", "zh");
-            } else {
-                auth.put("lang", "en");
             }
 
             String formBody = body2String(builder.build());
