@@ -44,6 +44,6 @@ public class DateTimeTypeAdapter implements JsonDeserializer<Object>, JsonSerial
 
     public JsonElement writeDateTime(DateTime dateTime, Type type, JsonSerializationContext context) {
         if (dateTime == null) return new JsonPrimitive(0);
-        return new JsonPrimitive(dateTime.getMillis());
+        return new JsonPrimitive(dateTime.getMillis() / 1000);
     }
 }

@@ -52,6 +52,6 @@ public class DateTypeAdapter implements JsonDeserializer<Object>, JsonSerializer
 
     public JsonElement writeDate(Date date, Type type, JsonSerializationContext context) {
         if (date == null) return new JsonPrimitive(0);
-        return new JsonPrimitive(date.getTime());
+        return new JsonPrimitive(date.getTime() / 1000);
     }
 }

@@ -52,6 +52,6 @@ public class SqlDateTypeAdapter implements JsonDeserializer<Object>, JsonSeriali
 
     public JsonElement writeSqlDate(Date date, Type type, JsonSerializationContext context) {
         if (date == null) return new JsonPrimitive(0);
-        return new JsonPrimitive(date.getTime());
+        return new JsonPrimitive(date.getTime() / 1000);
     }
 }

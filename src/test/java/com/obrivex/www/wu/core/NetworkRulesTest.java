@@ -11,6 +11,7 @@ import com.obrivex.www.wu.data.model.networkModel;
 import com.obrivex.www.wu.network.ApiManager;
 import com.obrivex.www.wu.standin.TaijiServer;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,6 +85,12 @@ public class NetworkRulesTest {
             assertEquals(2, comments.get(1).getCommentNumber());
             assertEquals(null, comments.get(2).getCreateTime());
             assertFalse(comments.get(2).isHaveZan());
+            java.util.Date created = comments.get(0).getCreateTime();
+            assertEquals(created, ApiManager.GSON.fromJson(ApiManager.GSON.toJson(created), java.util.Date.class));
+            java.sql.Date day = new java.sql.Date(created.getTime());
+            assertEquals(day, ApiManager.GSON.fromJson(ApiManager.GSON.toJson(day), java.sql.Date.class));
+            DateTime at = new DateTime(created.getTime());
+            assertEquals(at.getMillis(), ApiManager.GSON.fromJson(ApiManager.GSON.toJson(at), DateTime.class).getMillis());
 
             fake.body = "{\"statusCode\":\"1\",\"msg\":\"ok\"}";
             Locale.setDefault(Locale.US);
