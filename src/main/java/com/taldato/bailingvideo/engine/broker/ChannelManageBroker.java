@@ -17,6 +17,10 @@ public class ChannelManageBroker extends BaseBroker {
     private SignalListener eventListener;
     private String TAG;
 
+    public ChannelManageBroker(SignalListener eventListener) {
+        this.eventListener = eventListener;
+    }
+
     @Override
     public void onResponseNotOk(byte failedType, ConnectionCallback response) {
         int event_type = getEvent(response) ;
