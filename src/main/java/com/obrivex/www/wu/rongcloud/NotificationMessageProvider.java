@@ -24,7 +24,6 @@ import com.obrivex.www.wu.api.UserApi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import io.rong.imkit.RongContext;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
@@ -119,7 +118,7 @@ public class NotificationMessageProvider extends IContainerItemProvider.MessageP
                 }
 
              } else {
-            loadOperatorFromServer(opId, holder.text);
+            loadOperatorFromServer(opId, holder.text, content.getNotificationMessage());
         }
     }
 
@@ -143,23 +142,23 @@ public class NotificationMessageProvider extends IContainerItemProvider.MessageP
     }
 
 
-    private void loadOperatorFromServer(long operatorIdFU, TextView view) {
+    private void loadOperatorFromServer(long operatorIdFU, TextView view, String template) {
         userRepository.findUser(operatorIdFU + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<networkModel<SearchFriendOrGroup>>) userInfoSplanetModel -> showRecalledUser(view, operatorIdFU, userInfoSplanetModel),
+                .subscribe((Consumer<networkModel<SearchFriendOrGroup>>) userInfoSplanetModel -> showRecalledUser(view, operatorIdFU, template, userInfoSplanetModel),
                         (Consumer<Throwable>) throwable -> logError(throwable));
     }
 
-    private static void showRecalledUser(TextView view, long operatorId, networkModel<SearchFriendOrGroup> userInfoSplanetModel) throws Exception {
+    private static void showRecalledUser(TextView view, long operatorId, String template, networkModel<SearchFriendOrGroup> userInfoSplanetModel) throws Exception {
         if (view == null)
             return;
         if (userInfoSplanetModel.getStatusCode() == 1) {
             User user = userInfoSplanetModel.getData().getUserInfoPo();
-            view.setText(user.getNickName() + RongContext.getInstance().getString(R.string.rc_recalled_a_message));
+            view.setText(formatOption(template, user.getNickName()));
             LogUtil.logDebug(user.getNickName());
         } else {
-            view.setText(operatorId + RongContext.getInstance().getString(R.string.rc_recalled_a_message));
+            view.setText(formatOption(template, operatorId + ""));
             LogUtil.logDebug(operatorId + "");
             LogUtil.logDebug(operatorId + "");
         }

@@ -18,6 +18,7 @@ import com.obrivex.www.wu.presenter.activity.EditSingleInfoActivity;
 import com.obrivex.www.wu.presenter.activity.FriendsListActivity;
 import com.obrivex.www.wu.presenter.activity.GroupDetailActivity;
 import com.obrivex.www.wu.presenter.activity.GroupListActivity;
+import com.obrivex.www.wu.rongcloud.NotificationMessage;
 import com.obrivex.www.wu.standin.TaijiServer;
 import com.obrivex.www.wu.ui.activity.MainActivity;
 
@@ -373,5 +374,22 @@ public class ChatAndGroupsTest {
         send(chat, "在吗");
         toasted("REJECTED_BY_BLACKLIST");
         assertFalse(shows(chat.findViewById(R.id.conversation), "Rob: 在吗"));
+    }
+
+    @Test
+    public void aNotificationBySomeoneNotAFriendNamesThem() {
+        String xia = user(server, "13900001301", "Xia"), yan = user(server, "13900001302", "Yan");
+        as("13900001302");
+        NotificationMessage note = new NotificationMessage();
+        note.setOperatorId(yan);
+        note.setNotificationMessage("%s邀请你加入太极群");
+        io.rong.imlib.RongIMClient.getInstance().sendMessage(io.rong.imlib.model.Message.obtain(xia,
+                io.rong.imlib.model.Conversation.ConversationType.PRIVATE, note), null, null, null);
+
+        Activity main = as("13900001301");
+        main.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("rong://" + main.getPackageName()
+                + "/conversation/private?targetId=" + yan + "&title=Yan")));
+        Activity chat = open(main);
+        until(() -> shows(chat.findViewById(R.id.conversation), "Yan邀请你加入太极群"));
     }
 }
