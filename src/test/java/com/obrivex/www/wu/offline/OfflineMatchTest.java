@@ -219,6 +219,7 @@ public class OfflineMatchTest {
         tap(form, R.id.ll_groups);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         idleFor(100);
+        VoteTest.pickDate(form, R.id.tv_age);
         tap(form, R.id.tv_submit);
 
         Activity pay = startNext(form);
@@ -459,6 +460,9 @@ public class OfflineMatchTest {
         tap(form, R.id.tv_submit);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请填写参赛套路"));
         type(form, R.id.et_type, "太极剑");
+        tap(form, R.id.tv_submit);
+        assertEquals("请选择年龄", ShadowToast.getTextOfLatestToast());
+        VoteTest.pickDate(form, R.id.tv_age);
         tap(form, R.id.tv_submit);
 
         Activity pay = startNext(form);

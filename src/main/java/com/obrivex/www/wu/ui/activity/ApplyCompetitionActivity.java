@@ -362,6 +362,10 @@ public class ApplyCompetitionActivity extends BaseActivity<StubPresenter> {
       ToastUtil.show("请填写参赛套路，器械，集体具体名称：");
       return;
     }
+    if (birthTime == 0){
+      ToastUtil.show(R.string.please_select_age);
+      return;
+    }
       ApplyInfoBean applyInfoBean = new ApplyInfoBean(name, phone, identity, birthTime, sex, weight, groups, selectMatchItems, address, team, intTeamNum,title,setUp);
       PageNavigator.openMatchPay(ApplyCompetitionActivity.this, matchInfo, applyInfoBean, 1);
   }
