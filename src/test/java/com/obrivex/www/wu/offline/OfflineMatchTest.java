@@ -467,6 +467,8 @@ public class OfflineMatchTest {
 
         Activity pay = startNext(form);
         waitUntil(() -> shows(pay, "报名项目：太极剑"));
+        tap(pay, R.id.tv_detail);
+        assertEquals("规则赛简介", shadowOf(pay).getNextStartedActivity().getStringExtra("msg1"));
         tap(pay, R.id.tv_submit);
         assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
         for (int id : new int[]{R.id.iv_id_card_front, R.id.iv_id_card_reverse, R.id.iv_avatar}) pickPhoto(pay, pay.findViewById(id));

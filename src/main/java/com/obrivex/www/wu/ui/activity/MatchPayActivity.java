@@ -94,6 +94,7 @@ public class MatchPayActivity extends BaseActivity<MatchEntryPresenter> implemen
       applyInfo = savedInstanceState.getParcelable("SAVE_DATA");
 
     }
+    detailUrl = matchInfo.getDesc();
 
     initViews();
 
