@@ -186,7 +186,7 @@ public class NetMatchTest {
 
         PageNavigator.openNetMatch(main, id);
         Activity detail = startNext(main);
-        await(() -> shown(detail).contains("二十四式"));
+        await(() -> shown(detail).contains("二十四式") && shown(detail).contains("2020-03-01-2099-12-31"));  // entries and match info load apart
         assertFalse(shown(detail).contains("未付款作品"));
         assertEquals("2020-01-01-2099-12-31", ((TextView) detail.findViewById(R.id.tv_contribute_time)).getText().toString());
         assertEquals("2020-03-01-2099-12-31", ((TextView) detail.findViewById(R.id.tv_vote_time)).getText().toString());
