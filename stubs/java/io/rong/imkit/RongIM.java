@@ -42,8 +42,8 @@ public class RongIM {
         return INSTANCE;
     }
 
+    /** Everything runs inside this process: there is nothing to set up. */
     public static void init(Context context) {
-        RongContext.init(context);
     }
 
     public static void connect(String token, RongIMClient.ConnectCallback callback) {
