@@ -229,16 +229,16 @@ public class NewsTest {
         type(comments.getWindow().getDecorView(), R.id.et_comment, "同感");
         tap(comments.findViewById(R.id.tv_send));
         waitUntil(() -> ((TextView) comments.findViewById(R.id.et_comment)).getText().length() == 0);
+        ((SmartRefreshLayout) comments.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        waitUntil(() -> rowsText(list).contains(":同感"));  // the list has reloaded: a like tapped now is not overwritten
+
         TextView like = row(list, "受益匪浅").findViewById(R.id.tv_prase);
         tap(like);
         waitUntil(() -> "1".equals(((TextView) row(list, "受益匪浅").findViewById(R.id.tv_prase)).getText().toString()));
-
-        ((SmartRefreshLayout) comments.findViewById(R.id.smart_refresh_layout)).autoRefresh();
-        waitUntil(() -> rowsText(list).contains(":同感"));
-        View row = row(list, "受益匪浅");
-        assertEquals("1", ((TextView) row.findViewById(R.id.tv_prase)).getText().toString());
-        assertFalse("a comment is liked once", row.findViewById(R.id.tv_prase).isClickable());
-        assertEquals(1, news().getNewsComments(id, "1").blockingFirst().getData().size());
+        assertFalse("a comment is liked once", row(list, "受益匪浅").findViewById(R.id.tv_prase).isClickable());
+        java.util.List<com.obrivex.www.wu.data.model.NewsComment> saved = news().getNewsComments(id, "1").blockingFirst().getData();
+        assertEquals(1, saved.size());
+        assertEquals(1, saved.get(0).getZan());
     }
 
     @Test
