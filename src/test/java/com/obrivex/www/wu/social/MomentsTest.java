@@ -286,7 +286,8 @@ public class MomentsTest {
         assertTrue(shows(uli.findViewById(R.id.praisewidet), "Uli"));
 
         Activity tia = moment(as("13900004101"), topic);
-        until(() -> tia.findViewById(R.id.tv_delete_moment).isShown());
+        until(() -> shows(tia.findViewById(R.id.item_text_field), "Tia的说说"));  // loaded: the delete button now has its listener
+        assertTrue(tia.findViewById(R.id.tv_delete_moment).isShown());
         tia.findViewById(R.id.tv_delete_moment).performClick();
         until(tia::isFinishing);
         for (CircleMomentDetail d : circle().getMomentList("1").blockingFirst().getData()) assertNotEquals(topic, d.getTopicId());
