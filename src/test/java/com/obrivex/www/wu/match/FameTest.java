@@ -62,6 +62,12 @@ public class FameTest {
         return list == null ? "" : texts(list);
     }
 
+    /** The page shows its empty list and its first load has finished (a pull while it runs is ignored). */
+    private static boolean loadedEmpty(Fragment fame, int type) {
+        return shown(fame, type).contains("暂无数据") && ((SmartRefreshLayout) list(fame, type).findViewById(R.id.smart_refresh_layout))
+                .getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None;
+    }
+
     @Test
     public void hallOfFameTabIsEmptyUntilEntriesThenRanksPeopleByScoreAndPopularityAndOpensTheirCard() {
         FragmentActivity main = (FragmentActivity) signedIn(server, "13830000001");
@@ -70,7 +76,7 @@ public class FameTest {
         Fragment fame = main.getSupportFragmentManager().findFragmentByTag(FameFragment.class.getName());
         assertTrue(texts(fame.getView()).contains("尚武精神"));
         assertTrue(texts(fame.getView()).contains("风云人物"));
-        await(() -> shown(fame, 2).contains("暂无数据") && shown(fame, 1).contains("暂无数据"));
+        await(() -> loadedEmpty(fame, 2) && loadedEmpty(fame, 1));
 
         String id = publishMatch("名人赛", "名人");
         enter(server, id, 1, "吴十一", "太极推手");
